@@ -1,0 +1,42 @@
+package com.sun.web.ui.servlet.datetime;
+
+import com.meltatra.jato.ApplicationServletBase;
+import com.meltatra.jato.RequestContext;
+import com.meltatra.jato.RequestContextImpl;
+import com.meltatra.jato.ViewBeanManager;
+import com.sun.web.ui.servlet.common.TagsServletBase;
+
+public class DateTimeServlet extends TagsServletBase {
+    public static final String DEFAULT_MODULE_URL = "../datetime";
+    
+    public static String PACKAGE_NAME = ApplicationServletBase.getPackageName(
+        (
+            DateTimeServlet.dateTimeServletClass==null ?
+                (DateTimeServlet.dateTimeServletClass =
+                    loadClass("com.sun.web.ui.servlet.datetime.DateTimeServlet")) :
+                DateTimeServlet.dateTimeServletClass
+        ).getName()
+    );
+    
+    protected void initializeRequestContext(RequestContext requestContext) {
+	super.initializeRequestContext(requestContext);
+    
+	ViewBeanManager viewBeanManager =
+            new ViewBeanManager(requestContext, PACKAGE_NAME);
+
+	((RequestContextImpl)requestContext).setViewBeanManager(viewBeanManager);
+    }
+    
+    public String getModuleURL() {
+	    return super.getModuleURL()!=null ? super.getModuleURL() : DEFAULT_MODULE_URL;
+    }
+    
+    static Class dateTimeServletClass;
+    static Class loadClass(String className) {
+      try { 
+        return Class.forName(className);
+      } catch (ClassNotFoundException e) {
+        throw new NoClassDefFoundError(e.getMessage());
+      }
+    }
+}
