@@ -7,8 +7,8 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
- * Collects name/value elements into an AttributeList. Each closing value element adds one
- * attribute, built from the last name, the value's type and the strings gathered inside it.
+ * Collects name/value elements into an AttributeList. Each closing attribute element adds one
+ * attribute, built from the last name and the (type, value) pairs gathered inside it.
  */
 public class AttributeListSaxHandler extends DefaultHandler { 
  
@@ -52,11 +52,11 @@ public class AttributeListSaxHandler extends DefaultHandler {
 			parsedStringCount =0;  			 
 			nameBegin=true; 
 		}else if (eName.equals("value")) { 			 
-			parsedStringCount=0; 				
 			valueBegin=true; 
-			// The type is the first XML attribute of the value element; SAX returns null here when
-			// the element has none.
-			type = attrs.getValue(0); 
+			// Each value adds its xsi:type and then its text, so an attribute's values collect as
+			// (type, value) pairs.
+			ensureCapacity();
+			parsedString[parsedStringCount++] = attrs.getValue("xsi:type"); 
 		} 
 		else if(valueBegin) {
 			ensureCapacity();
@@ -70,12 +70,16 @@ public class AttributeListSaxHandler extends DefaultHandler {
 			name = parsedString[0];
 			parsedStringCount=0; 
 		} 
-		else if(qName.equals("value")){			
+		else if(qName.equals("attribute")){			
 			String strArray[] = new String[parsedStringCount]; 
 			for(int i=0; i < parsedStringCount; i++) { 
 				strArray[i]=parsedString[i]; 
 			}  
-			attributeList.add(Utility.createAttribute(name, type, strArray));
+			// One pair is a simple value; several values are the items of an ArrayList.
+			if(parsedStringCount == 2)
+				attributeList.add(Utility.createAttribute(name, strArray[0], new String[] {strArray[1]}));
+			else
+				attributeList.add(Utility.createAttribute(name, "java:java.util.ArrayList", strArray));
 			parsedStringCount=0; 
 		
 		}

@@ -54,6 +54,9 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
     private int notificationTypesCount;
     private int attrCount;
     private int fieldCount;
+    private boolean textRead;
+    private boolean inDescriptor;
+    private String openLeaf;
 
     private static final String ATTRIBUTES="attributes";
     private static final String OPERATIONS="operations";
@@ -63,6 +66,7 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
     private static final String SIGNATURE="signature";
     private static final String NOTIFICATIONS="notifications";
     private static final String NOTIFICATION_TYPES="notif-types";
+    private static final String DESCRIPTOR="descriptor";
 
     public MBeanInfoSaxHandler() {
     }
@@ -93,6 +97,8 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
 
         if ("".equals(eName))
 			eName = qName;
+        textRead = false;
+        openLeaf = null;
         if (eName.equals(ATTRIBUTES)){
             fieldCount = 0;
             attrCount = 0;
@@ -124,17 +130,21 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
             signatureCount = 0;
             notificationTypesCount = 0;
             currentElementParsed = NOTIFICATION_ELEMENT;
+        }else if (eName.equals(DESCRIPTOR)){
+            // A descriptor's fields are not part of the MBeanInfo that is rebuilt.
+            inDescriptor = true;
         }else{
-            // The element name goes into the slot its text will fill next. Names and values stay
-            // aligned only when each element's text arrives as one characters call and no text
-            // lies between elements.
+            // The element name goes into the slot its text will fill next, so names and values
+            // stay aligned as long as no text lies between elements.
             fieldNames = grow(fieldNames, fieldCount + 1);
             fieldNames[fieldCount] = eName;
+            if (!inDescriptor)
+                openLeaf = eName;
         }
         
-        // Each element's attributes overwrite these arrays, so builders see the last started
-        // element's attributes; slots beyond its count keep older values.
-        if(attrs != null){
+        // The attributes of a section element (readable, writable, is; or impact) are kept for
+        // its builder.
+        if(attrs != null && (eName.equals(ATTRIBUTES) || eName.equals(OPERATIONS))){
             attrCount = attrs.getLength();
             attributeNames = grow(attributeNames, attrCount);
             attributeValues = grow(attributeValues, attrCount);
@@ -153,6 +163,13 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
 	
 	public void endElement (String uri, String localName, String qName)throws SAXException{
 
+        // An empty element still fills its slot, with "".
+        if (qName.equals(openLeaf) && !textRead) {
+            fieldValues = grow(fieldValues, fieldCount + 1);
+            fieldValues[fieldCount++] = "";
+        }
+        openLeaf = null;
+        textRead = false;
         if(qName.equals(ATTRIBUTES)){
             buildAttributeInfo();
         }else if (qName.equals(OPERATIONS)){
@@ -168,6 +185,8 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
             signatureCount++;
         }else if (qName.equals(NOTIFICATION_TYPES)){
             notificationTypesCount++;
+        }else if (qName.equals(DESCRIPTOR)){
+            inDescriptor = false;
         }else if (qName.equals(NOTIFICATIONS)){
             buildNotificationInfo();
             // The types count restarts so the next notifications block begins at zero.
@@ -176,12 +195,20 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
     }
 	
     /**
-     * Every call adds one field value, whitespace included.
+     * Every text adds one field value, whitespace included; the parts of a text that the parser
+     * delivers in several calls are joined.
      */
     public void characters (char buf [], int offset, int len)throws SAXException{
         
         String fieldValue = null;
 		fieldValue = new String (buf, offset, len);
+        if (inDescriptor)
+            return;
+        if (textRead) {
+            fieldValues[fieldCount - 1] += fieldValue;
+            return;
+        }
+        textRead = true;
         fieldValues = grow(fieldValues, fieldCount + 1);
         fieldValues[fieldCount++] = fieldValue;
     }
@@ -205,8 +232,8 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
         boolean isWritable = new Boolean(attributeValues[1]).booleanValue();
         boolean isIs = new Boolean(attributeValues[2]).booleanValue();
 
-        // Fields 0, 1 and 2 are the attribute's name, type and description.
-        MBeanAttributeInfo attributeInfo = new MBeanAttributeInfo(fieldValues[0], fieldValues[1], fieldValues[2], isReadable, isWritable, isIs);
+        // Fields 0, 1 and 2 are the attribute's type, name and description.
+        MBeanAttributeInfo attributeInfo = new MBeanAttributeInfo(fieldValues[1], fieldValues[0], fieldValues[2], isReadable, isWritable, isIs);
         
         if (attributeInfoList == null)
             attributeInfoList = new ArrayList();
@@ -226,21 +253,21 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
         MBeanParameterInfo[] parametersInfo = new MBeanParameterInfo[signatureCount];
         
         int index = 0;
-        // Each parameter uses a name and a type, plus a description when the next field name is
+        // Each parameter uses a type and a name, plus a description when the next field name is
         // "description". Two parameters, the first with a description, use indices 0 to 4, so
         // index ends at 5.
         for (int i=0; i< signatureCount; i++) { 
-            String pName = fieldValues[index++];
             String pType = fieldValues[index++];
+            String pName = fieldValues[index++];
             String pDescription = null;
             if((fieldNames[index] != null) && (fieldNames[index].equals("description"))) 
                 pDescription = fieldValues[index++];        
             parametersInfo[i] = new MBeanParameterInfo(pName,pType,pDescription);
         }
 
-		// After the parameters come the operation name at index, the return type at index+1 and
+		// After the parameters come the return type at index, the operation name at index+1 and
 		// the description at index+2.
-		MBeanOperationInfo operationInfo =   new MBeanOperationInfo(fieldValues[index],fieldValues[index + 2],parametersInfo,fieldValues[index+1],impact);
+		MBeanOperationInfo operationInfo =   new MBeanOperationInfo(fieldValues[index + 1],fieldValues[index + 2],parametersInfo,fieldValues[index],impact);
         
         if (operationInfoList == null) 
             operationInfoList = new ArrayList();
@@ -254,8 +281,8 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
         
         int index = 0;
         for (int i=0;i< signatureCount; i++) { 
-            String pName = fieldValues[index++];
             String pType = fieldValues[index++];
+            String pName = fieldValues[index++];
             String pDescription = null;
             if((fieldNames[index] != null) && (fieldNames[index].equals("description"))) 
                 pDescription = fieldValues[index++];        

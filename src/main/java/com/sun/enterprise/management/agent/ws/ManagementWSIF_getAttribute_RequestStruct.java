@@ -1,0 +1,35 @@
+package com.sun.enterprise.management.agent.ws;
+
+/**
+ * Request of getAttribute: the object name and the attribute name.
+ */
+public class ManagementWSIF_getAttribute_RequestStruct {
+    
+    protected String string_1;
+    protected String string_2;
+    
+    public ManagementWSIF_getAttribute_RequestStruct() {
+    }
+    
+    public ManagementWSIF_getAttribute_RequestStruct(String string_1, String string_2) {
+        this.string_1 = string_1;
+        this.string_2 = string_2;
+    }
+    
+    public String getString_1() {
+        return string_1;
+    }
+    
+    public void setString_1(String value) {
+        this.string_1 = value;
+    }
+    
+    public String getString_2() {
+        return string_2;
+    }
+    
+    public void setString_2(String value) {
+        this.string_2 = value;
+    }
+    
+}

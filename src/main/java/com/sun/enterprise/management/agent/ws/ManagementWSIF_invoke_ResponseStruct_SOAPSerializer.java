@@ -1,0 +1,69 @@
+package com.sun.enterprise.management.agent.ws;
+
+import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.DeserializationException;
+import com.sun.xml.rpc.encoding.Initializable;
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.encoding.ObjectSerializerBase;
+import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
+import com.sun.xml.rpc.encoding.SOAPDeserializationState;
+import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.streaming.XMLReader;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+import com.sun.xml.rpc.streaming.XMLWriter;
+import com.sun.xml.rpc.wsdl.document.schema.SchemaConstants;
+
+import javax.xml.namespace.QName;
+
+/**
+ * Reads and writes the invoke response. Its single member result is typed with the schema ur-type and held as Object.
+ */
+public class ManagementWSIF_invoke_ResponseStruct_SOAPSerializer extends ObjectSerializerBase implements Initializable {
+    private static final QName resultQName = new QName("", "result");
+    private static final QName anyTypeTypeQName = SchemaConstants.QNAME_TYPE_URTYPE;
+    private CombinedSerializer anyTypeSerializer;
+
+    public ManagementWSIF_invoke_ResponseStruct_SOAPSerializer(QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
+        super(type, encodeType, isNullable, encodingStyle);
+    }
+    
+    public void initialize(InternalTypeMappingRegistry registry) throws Exception {
+        anyTypeSerializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (java.lang.Object.class), anyTypeTypeQName);
+    }
+    
+    public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context) throws Exception {
+        ManagementWSIF_invoke_ResponseStruct instance = new ManagementWSIF_invoke_ResponseStruct();
+        java.lang.Object member = null;
+        QName elementName = null;
+        boolean isComplete = true;
+        
+        reader.nextElementContent();
+        for (int i = 0; i < 1; i++) {
+            elementName = reader.getName();
+            if (reader.getState() == 2) break;
+            
+            if (elementName.equals(resultQName)) {
+                member = anyTypeSerializer.deserialize(resultQName, reader, context);
+                instance.setResult(member);
+                reader.nextElementContent();
+            } else {
+                throw new DeserializationException("soap.unexpectedElementName", new Object[] { resultQName, elementName });
+            }
+        }
+        XMLReaderUtil.verifyReaderState(reader, 2);
+        return (isComplete) ? (Object)instance : (Object)state;
+    }
+    
+    protected void verifyName(XMLReader reader, QName name) throws Exception {
+    }
+    
+    public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
+        ManagementWSIF_invoke_ResponseStruct instance = (ManagementWSIF_invoke_ResponseStruct)obj;
+        
+    }
+    
+    public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
+        ManagementWSIF_invoke_ResponseStruct instance = (ManagementWSIF_invoke_ResponseStruct)obj;
+        anyTypeSerializer.serialize(instance.getResult(), resultQName, null, writer, context);
+    }
+}
