@@ -100,13 +100,23 @@ public class LocalNotificationObject implements Serializable{
 		if(getMBeanName() != null){
 			try{
 				ObjectName objectname = new ObjectName(getMBeanName());
-				// This path carries no timestamp or message; the source is passed as its string
-				// form.
-				return new MBeanServerNotification(type, sourceObjectName, sequenceNumber,objectname);
+				// This path carries no message.
+				Notification notif = new MBeanServerNotification(type, source(), sequenceNumber,objectname);
+				notif.setTimeStamp(timeStamp);
+				return notif;
 			}catch(Exception ex){
 				//ignore and create a notification object not an MBeanServerNotification object
 			}
 		} 
-		return new Notification(type, sourceObjectName, sequenceNumber, timeStamp, message);
+		return new Notification(type, source(), sequenceNumber, timeStamp, message);
+	}
+
+	// The source goes back as an ObjectName, as it came; a name that does not parse stays a string.
+	private Object source(){
+		try{
+			return new ObjectName(sourceObjectName);
+		}catch(Exception ex){
+			return sourceObjectName;
+		}
 	}
 }
