@@ -228,9 +228,9 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
     private void buildAttributeInfo(){
         // new Boolean(String) is true only for "true" in any case; null or any other text gives
         // false.
-        boolean isReadable = new Boolean(attributeValues[0]).booleanValue();
-        boolean isWritable = new Boolean(attributeValues[1]).booleanValue();
-        boolean isIs = new Boolean(attributeValues[2]).booleanValue();
+        boolean isReadable = new Boolean(attribute("readable")).booleanValue();
+        boolean isWritable = new Boolean(attribute("writable")).booleanValue();
+        boolean isIs = new Boolean(attribute("is")).booleanValue();
 
         // Fields 0, 1 and 2 are the attribute's type, name and description.
         MBeanAttributeInfo attributeInfo = new MBeanAttributeInfo(fieldValues[1], fieldValues[0], fieldValues[2], isReadable, isWritable, isIs);
@@ -246,7 +246,7 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
         
         try  {
             // An impact value that is missing or not numeric keeps INFO.
-            impact = (new Integer(attributeValues[0])).intValue();
+            impact = (new Integer(attribute("impact"))).intValue();
         } catch (NumberFormatException nfe)  {
 		}
 
@@ -310,6 +310,17 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
         if (notificationInfoList == null) 
             notificationInfoList = new ArrayList();
         notificationInfoList.add(notificationInfo);
+    }
+
+    /**
+     * The value of the named XML attribute of the section element, or null; namespace
+     * declarations and xsi:type may come before it.
+     */
+    private String attribute(String name){
+        for (int i = 0; i < attrCount; i++)
+            if (name.equals(attributeNames[i]))
+                return attributeValues[i];
+        return null;
     }
 
     private void buildClassName(){

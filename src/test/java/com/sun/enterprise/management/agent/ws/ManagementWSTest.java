@@ -118,8 +118,8 @@ public class ManagementWSTest {
 
     @Test
     public void getMBeanInfoReturnsTheServersInfo() throws Exception {
-        XmlSerializersTest.assertSameInfo(server.getMBeanInfo(new ObjectName(COUNTER)),
-            MBeanInfoSerializer.unmarshal(port.getMBeanInfo(COUNTER)));
+        XmlSerializersTest.assertSameInfo(server.getMBeanInfo(new ObjectName("java.lang:type=Runtime")),
+            MBeanInfoSerializer.unmarshal(port.getMBeanInfo("java.lang:type=Runtime")));
     }
 
     @Test
