@@ -18,6 +18,7 @@ public class AttributeListSaxHandler extends DefaultHandler {
 	boolean nameBegin = false; 
 	String [] parsedString; 
 	int parsedStringCount;
+	boolean textRead;
 	String type; 
 	private String name;
  	private static final String ATTRIBUTE="attributes";
@@ -43,6 +44,7 @@ public class AttributeListSaxHandler extends DefaultHandler {
 	 	
 	public void startElement (String uri, String localName, String qName, Attributes attrs)throws SAXException { 
 		String eName = localName; // element name 
+		textRead = false;
 		 
 		if ("".equals (eName)) 
 			eName = qName; // Not namespace-aware 
@@ -65,6 +67,7 @@ public class AttributeListSaxHandler extends DefaultHandler {
 	} 
  
 	public void endElement (String uri, String localName, String qName)throws SAXException { 
+		textRead = false;
 		if(qName.equals("name")) {
 			// Only the first text entry becomes the name.
 			name = parsedString[0];
@@ -86,10 +89,15 @@ public class AttributeListSaxHandler extends DefaultHandler {
 	} 
  
 	/**
-	 * Each call takes one slot, so text the parser delivers in several chunks becomes several
-	 * entries.
+	 * Each text takes one slot; the chunks of one text that the parser delivers in several calls
+	 * are joined.
 	 */
 	public void characters (char buf [], int offset, int len)throws SAXException { 
+		if (textRead) {
+			parsedString[parsedStringCount - 1] += new String(buf,offset,len);
+			return;
+		}
+		textRead = true;
 		ensureCapacity();
 		parsedString[parsedStringCount++]= new String(buf,offset,len); 
 	} 

@@ -26,7 +26,7 @@ public class XmlSerializersTest {
     @Test
     public void attributeListRoundTripKeepsNamesValuesAndTypes() {
         AttributeList list = new AttributeList();
-        list.add(new Attribute("s", "text"));
+        list.add(new Attribute("s", "a&b<c"));
         list.add(new Attribute("i", 42));
         list.add(new Attribute("b", Boolean.TRUE));
         list.add(new Attribute("l", 1234567890123L));
