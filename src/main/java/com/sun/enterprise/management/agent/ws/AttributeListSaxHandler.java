@@ -7,8 +7,8 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
- * Collects name/value elements into an AttributeList. Each closing value element adds one
- * attribute, built from the last name, the value's type and the strings gathered inside it.
+ * Collects name/value elements into an AttributeList. Each closing attribute element adds one
+ * attribute, built from the last name and the (type, value) pairs gathered inside it.
  */
 public class AttributeListSaxHandler extends DefaultHandler { 
  
@@ -18,6 +18,7 @@ public class AttributeListSaxHandler extends DefaultHandler {
 	boolean nameBegin = false; 
 	String [] parsedString; 
 	int parsedStringCount;
+	boolean textRead;
 	String type; 
 	private String name;
  	private static final String ATTRIBUTE="attributes";
@@ -43,6 +44,7 @@ public class AttributeListSaxHandler extends DefaultHandler {
 	 	
 	public void startElement (String uri, String localName, String qName, Attributes attrs)throws SAXException { 
 		String eName = localName; // element name 
+		textRead = false;
 		 
 		if ("".equals (eName)) 
 			eName = qName; // Not namespace-aware 
@@ -52,11 +54,11 @@ public class AttributeListSaxHandler extends DefaultHandler {
 			parsedStringCount =0;  			 
 			nameBegin=true; 
 		}else if (eName.equals("value")) { 			 
-			parsedStringCount=0; 				
 			valueBegin=true; 
-			// The type is the first XML attribute of the value element; SAX returns null here when
-			// the element has none.
-			type = attrs.getValue(0); 
+			// Each value adds its xsi:type and then its text, so an attribute's values collect as
+			// (type, value) pairs.
+			ensureCapacity();
+			parsedString[parsedStringCount++] = attrs.getValue("xsi:type"); 
 		} 
 		else if(valueBegin) {
 			ensureCapacity();
@@ -65,27 +67,37 @@ public class AttributeListSaxHandler extends DefaultHandler {
 	} 
  
 	public void endElement (String uri, String localName, String qName)throws SAXException { 
+		textRead = false;
 		if(qName.equals("name")) {
 			// Only the first text entry becomes the name.
 			name = parsedString[0];
 			parsedStringCount=0; 
 		} 
-		else if(qName.equals("value")){			
+		else if(qName.equals("attribute")){			
 			String strArray[] = new String[parsedStringCount]; 
 			for(int i=0; i < parsedStringCount; i++) { 
 				strArray[i]=parsedString[i]; 
 			}  
-			attributeList.add(Utility.createAttribute(name, type, strArray));
+			// One pair is a simple value; several values are the items of an ArrayList.
+			if(parsedStringCount == 2)
+				attributeList.add(Utility.createAttribute(name, strArray[0], new String[] {strArray[1]}));
+			else
+				attributeList.add(Utility.createAttribute(name, "java:java.util.ArrayList", strArray));
 			parsedStringCount=0; 
 		
 		}
 	} 
  
 	/**
-	 * Each call takes one slot, so text the parser delivers in several chunks becomes several
-	 * entries.
+	 * Each text takes one slot; the chunks of one text that the parser delivers in several calls
+	 * are joined.
 	 */
 	public void characters (char buf [], int offset, int len)throws SAXException { 
+		if (textRead) {
+			parsedString[parsedStringCount - 1] += new String(buf,offset,len);
+			return;
+		}
+		textRead = true;
 		ensureCapacity();
 		parsedString[parsedStringCount++]= new String(buf,offset,len); 
 	} 
