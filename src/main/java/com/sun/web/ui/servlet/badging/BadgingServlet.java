@@ -91,7 +91,7 @@ public class BadgingServlet extends TagsServletBase {
                 ServletContext servletContext = this.getServletContext();
                 // remove the contextPath from image name if appropriate. 
                 if(image.startsWith(contextPath+"/")){
-                    image = image.substring(contextPath.length()+1);
+                    image = image.substring(contextPath.length());
                 } 
                 if (!isServableResource(image)) {
                     throw new IOException("Invalid image resource name");
