@@ -78,4 +78,29 @@ public class DateTimeWindowViewBeanTest {
         assertEquals("parentForm", field(next, "DateTimeWindow.ParentFormName"));
         assertEquals("dtWin", field(next, "DateTimeWindow.DTWinName"));
     }
+
+    private static String okForm(String page, String startDate) throws Exception {
+        return "jato.pageSession=" + enc(field(page, "jato.pageSession"))
+            + "&DateTimeWindow.DateTime.StartDate=" + enc(startDate)
+            + "&DateTimeWindow.DateTime.StartHour=8&DateTimeWindow.DateTime.StartMinute=15"
+            + "&DateTimeWindow.DateTime.EndHour=18&DateTimeWindow.DateTime.EndMinute=0"
+            + "&DateTimeWindow.DateTime.RepeatInterval=weekly"
+            + "&DateTimeWindow.DateTime.RepeatLimitPeriod=2"
+            + "&DateTimeWindow.DateTime.RepeatLimitUnit=0"
+            + "&DateTimeWindow.OkButton=OK";
+    }
+
+    @Test
+    public void okButtonMarksOnlyValidInput() throws Exception {
+        String page = open().text();
+        assertEquals("", field(page, "DateTimeWindow.InputValid"));
+
+        String valid = app.post(PAGE, okForm(page, "04/01/2027")).text();
+        assertEquals("true", field(valid, "DateTimeWindow.InputValid"));
+        assertEquals("04/01/2027", field(valid, "DateTimeWindow.DateTime.StartDate"));
+        assertEquals("when", field(valid, "DateTimeWindow.TextName"));
+
+        String invalid = app.post(PAGE, okForm(page, "02/30/2027")).text();
+        assertEquals("", field(invalid, "DateTimeWindow.InputValid"));
+    }
 }
