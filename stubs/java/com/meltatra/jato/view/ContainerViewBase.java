@@ -3,8 +3,6 @@
 // through createChild and kept for the request.
 package com.meltatra.jato.view;
 
-import com.meltatra.jato.RequestContext;
-import com.meltatra.jato.RequestManager;
 import com.meltatra.jato.model.ModelControlException;
 import com.meltatra.jato.view.event.ChildDisplayEvent;
 import com.meltatra.jato.view.event.DisplayEvent;
@@ -12,32 +10,13 @@ import com.meltatra.jato.view.event.DisplayEvent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ContainerViewBase implements ContainerView {
+public class ContainerViewBase extends ViewBase implements ContainerView {
 
-    private final View parent;
-    private final String name;
     private final Map<String, Class> childTypes = new LinkedHashMap<String, Class>();
     private final Map<String, View> children = new LinkedHashMap<String, View>();
 
     public ContainerViewBase(View parent, String name) {
-        this.parent = parent;
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public View getParent() {
-        return parent;
-    }
-
-    public String getQualifiedName() {
-        return parent == null ? name : parent.getQualifiedName() + "." + name;
-    }
-
-    public RequestContext getRequestContext() {
-        return RequestManager.getRequestContext();
+        super(parent, name);
     }
 
     /** Registers a child; getChild creates it through createChild. */

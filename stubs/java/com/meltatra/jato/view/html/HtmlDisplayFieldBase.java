@@ -5,31 +5,17 @@ package com.meltatra.jato.view.html;
 import com.meltatra.jato.model.Model;
 import com.meltatra.jato.view.DisplayField;
 import com.meltatra.jato.view.View;
+import com.meltatra.jato.view.ViewBase;
 
-public class HtmlDisplayFieldBase implements DisplayField {
+public class HtmlDisplayFieldBase extends ViewBase implements DisplayField {
 
-    private final View parent;
     private final Model model;
-    private final String name;
     private Object value;
 
     public HtmlDisplayFieldBase(View parent, Model model, String name, Object value) {
-        this.parent = parent;
+        super(parent, name);
         this.model = model;
-        this.name = name;
         this.value = value;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public View getParent() {
-        return parent;
-    }
-
-    public String getQualifiedName() {
-        return parent == null ? name : parent.getQualifiedName() + "." + name;
     }
 
     public Model getModel() {

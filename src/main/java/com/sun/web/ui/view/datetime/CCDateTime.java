@@ -114,25 +114,15 @@ public class CCDateTime extends ContainerViewBase {
         }
         Calendar cal = getCalendar();
         cal.setTime(getDateFormat().parse(date, new ParsePosition(0)));
-        if (type != 2) {
-            int hour = getNumber(CHILD_START_HOUR, 23);
-            int minute = getNumber(CHILD_START_MINUTE, 59);
-            if (hour < 0 || minute < 0) {
-                return false;
-            }
-            cal.set(Calendar.HOUR_OF_DAY, hour);
-            cal.set(Calendar.MINUTE, minute);
+        if (type != 2 && !setTime(cal, CHILD_START_HOUR, CHILD_START_MINUTE)) {
+            return false;
         }
         Date start = cal.getTime();
         Date end = null;
         if (type == 0 || type == 3) {
-            int hour = getNumber(CHILD_END_HOUR, 23);
-            int minute = getNumber(CHILD_END_MINUTE, 59);
-            if (hour < 0 || minute < 0) {
+            if (!setTime(cal, CHILD_END_HOUR, CHILD_END_MINUTE)) {
                 return false;
             }
-            cal.set(Calendar.HOUR_OF_DAY, hour);
-            cal.set(Calendar.MINUTE, minute);
             end = cal.getTime();
             if (end.before(start)) {
                 return false;
@@ -161,6 +151,18 @@ public class CCDateTime extends ContainerViewBase {
         model.setSelectedRepeatIntervalName(interval);
         model.setRepeatLimitPeriod(period);
         model.setRepeatLimitUnit(unit);
+        return true;
+    }
+
+    /** Sets the time of the calendar from the hour and minute fields; false if invalid. */
+    private boolean setTime(Calendar cal, String hourField, String minuteField) {
+        int hour = getNumber(hourField, 23);
+        int minute = getNumber(minuteField, 59);
+        if (hour < 0 || minute < 0) {
+            return false;
+        }
+        cal.set(Calendar.HOUR_OF_DAY, hour);
+        cal.set(Calendar.MINUTE, minute);
         return true;
     }
 
