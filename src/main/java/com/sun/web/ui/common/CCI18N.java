@@ -25,9 +25,7 @@ public class CCI18N {
      */
     public static void setResourceBundle(ServletRequest request, ServletResponse response,
         String baseName, String id, Locale locale) {
-        ResourceBundle bundle = ResourceBundle.getBundle(baseName,
-            locale != null ? locale : Locale.getDefault(), getClassLoader());
-        getBundles(request).put(id, bundle);
+        setResourceBundle(request, response, baseName, id, locale, null);
     }
 
     /** The bundle registered for the request under the id, or null. */
@@ -87,5 +85,13 @@ public class CCI18N {
     private static ClassLoader getClassLoader() {
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
         return cl != null ? cl : CCI18N.class.getClassLoader();
+    }
+
+    /** As setResourceBundle above, loading the bundle with the class loader (when not null). */
+    public static void setResourceBundle(ServletRequest request, ServletResponse response,
+        String baseName, String id, Locale locale, ClassLoader loader) {
+        getBundles(request).put(id, ResourceBundle.getBundle(baseName,
+            locale != null ? locale : Locale.getDefault(),
+            loader != null ? loader : getClassLoader()));
     }
 }

@@ -86,4 +86,11 @@ public class CCSystem {
         String width) {
         return new String[] {src, height, width};
     }
+
+    private static final CCServerInterface serverInterface = new CCServerInterface();
+
+    /** The interface to the server that runs the application (help descriptors of its apps). */
+    public static CCServerInterface getServerInterface() {
+        return serverInterface;
+    }
 }
