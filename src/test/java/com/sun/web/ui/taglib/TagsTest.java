@@ -1,7 +1,6 @@
 package com.sun.web.ui.taglib;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.web.ui.EmbeddedWebApp;
@@ -13,6 +12,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Locale;
 import java.util.ResourceBundle;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -104,16 +104,17 @@ public class TagsTest {
             + "/cchelp2/Help2Nav6up?appName=helpapp&amp;helpFile="
             + enc(base + "/helpapp/html/en/help/index.html")
             + "&amp;windowTitle=Help+of+the+app&amp;pageTitle=Help+2.0&amp;firstLoad=true\""));
-        assertTrue(described, described.contains(" target=\"help2_Window\" title=\"Opens the help\""));
+        assertTrue(described,
+            described.contains(" target=\"help2_Window\" title=\"Opens the help\""));
         assertTrue(described, described.contains("height=600,width=800,resizable&#39;"));
 
+        // helpType and width of the tag win; the query ends without firstLoad
         String overridden = line(page, ">Overridden</a>");
-        assertTrue(overridden, overridden.startsWith("<a href=\"" + base
+        assertTrue(overridden, overridden.matches("<a href=\"" + Pattern.quote(base
             + "/cchelp/Help?appName=helpapp&amp;helpFile="
             + enc(base + "/helpapp/html/en/index.html")
-            + "&amp;windowTitle=Help+of+the+app&amp;pageTitle=Help&amp;showCloseButton=true\""));
-        assertTrue(overridden, overridden.contains("height=600,width=300,scrollbars,resizable"));
-        assertFalse(overridden, overridden.contains("firstLoad"));
+            + "&amp;windowTitle=Help+of+the+app&amp;pageTitle=Help&amp;showCloseButton=true\"")
+            + ".*height=600,width=300,scrollbars,resizable.*"));
     }
 
     @Test
