@@ -2,7 +2,7 @@
 // the servlet of a module. Each request gets a request context (initializeRequestContext lets the
 // module install its managers). GET and POST of <module>/<Page> go to the view bean
 // <package>.<Page>ViewBean: the submitted form values are set on its fields, a submitted button
-// <Page>.<Child> calls handle<Child>Request on the button's parent view, and otherwise the page
+// or link <Page>.<Child> calls handle<Child>Request on its parent view, and otherwise the page
 // is shown.
 package com.meltatra.jato;
 
@@ -99,7 +99,8 @@ public class ApplicationServletBase extends HttpServlet {
             }
             if (field instanceof CommandField) {
                 command = field;
-            } else if (field instanceof DisplayField) {
+            }
+            if (field instanceof DisplayField) {
                 ((DisplayField) field).setValue(request.getParameter(name));
             }
         }

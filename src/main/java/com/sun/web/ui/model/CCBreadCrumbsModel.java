@@ -109,9 +109,10 @@ public class CCBreadCrumbsModel extends DefaultModel
 		// parseXML must run first because buildPathFromDOM reads xmlDocument. Any exception is
 		// caught and traced, so the model keeps whatever rows were appended before the failure.
 		try {
+	        xmlAsString = CCDocumentBuilder.getXMLString(xmlStream);
+	        this.xmlStream = new ByteArrayInputStream(xmlAsString.getBytes());
 			parseXML();
 			buildPathFromDOM();
-	        xmlAsString = CCDocumentBuilder.getXMLString(xmlStream);
 	    } catch (Exception e) {
 	    	System.out.println("err in bc constructor");
 	    	e.printStackTrace();
