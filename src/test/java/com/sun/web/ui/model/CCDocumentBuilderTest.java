@@ -1,0 +1,69 @@
+package com.sun.web.ui.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.web.ui.EmbeddedWebApp;
+
+import java.io.File;
+import java.net.URLEncoder;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.w3c.dom.Element;
+
+/**
+ * Validating parses in a page of the web app (src/test/webapp/model/document.jsp), with the
+ * library's DTDs resolved from the web app.
+ */
+public class CCDocumentBuilderTest {
+
+    private static final String DOCTYPE =
+        "<!DOCTYPE breadcrumb SYSTEM \"/com_sun_web_ui/dtd/breadcrumb.dtd\">";
+
+    private static EmbeddedWebApp app;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        app = EmbeddedWebApp.start(new File("src/test/webapp"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        app.stop();
+    }
+
+    /** In the page: the root element and its child elements, or the parse error. */
+    public static String inPage(String xml) {
+        try {
+            Element root = CCDocumentBuilder.createDocument(xml).getDocumentElement();
+            return root.getTagName() + " " + root.getChildNodes().getLength();
+        } catch (IllegalArgumentException e) {
+            return "IllegalArgumentException: " + e.getMessage();
+        }
+    }
+
+    private static String parse(String xml) throws Exception {
+        EmbeddedWebApp.Response r = app.post("/model/document.jsp",
+            "xml=" + URLEncoder.encode(xml, "UTF-8"));
+        assertEquals(r.text(), 200, r.status);
+        return r.text().trim();
+    }
+
+    @Test
+    public void validDocumentParsesAgainstTheDtdOfTheWebApp() throws Exception {
+        // The DTD makes the whitespace between the elements ignorable.
+        assertEquals("breadcrumb 2", parse(DOCTYPE
+            + "<breadcrumb>\n  <link href=\"H\">A</link>\n  <page>B</page>\n</breadcrumb>"));
+    }
+
+    @Test
+    public void invalidOrMalformedDocumentGivesIllegalArgumentException() throws Exception {
+        String invalid = parse(DOCTYPE + "<breadcrumb><page>B</page><link>A</link></breadcrumb>");
+        assertTrue(invalid, invalid.startsWith("IllegalArgumentException: "));
+        assertTrue(invalid, invalid.contains("breadcrumb"));
+        String malformed = parse(DOCTYPE + "<breadcrumb><page>B</breadcrumb>");
+        assertTrue(malformed, malformed.startsWith("IllegalArgumentException: "));
+    }
+}
