@@ -6,14 +6,12 @@ import com.sun.web.ui.EmbeddedWebApp;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 import javax.servlet.ServletContext;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -26,17 +24,8 @@ public class CCBreadCrumbsModelTest {
     private static final String ROWS = "Products|ProductsHref|Back to the products|return check()"
         + "|_self|p1\nFunctions|FunctionsHref|null|null|null|f2\npage: Settings\n";
 
-    private static EmbeddedWebApp app;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        app = EmbeddedWebApp.start(new File("src/test/webapp"));
-    }
-
-    @AfterClass
-    public static void stop() throws Exception {
-        app.stop();
-    }
+    @ClassRule
+    public static final ModelTestPageViewBean.WebApp WEB = new ModelTestPageViewBean.WebApp();
 
     /**
      * In the page: the rows of the model built from the web app's XML ("context"), or of the model
@@ -71,14 +60,14 @@ public class CCBreadCrumbsModelTest {
 
     @Test
     public void modelFromTheWebAppHoldsOneRowPerLinkAndTheCurrentPage() throws Exception {
-        EmbeddedWebApp.Response r = app.get("/model/breadcrumbs.jsp?from=context");
+        EmbeddedWebApp.Response r = WEB.app.get("/model/breadcrumbs.jsp?from=context");
         assertEquals(r.text(), 200, r.status);
         assertEquals(ROWS, r.text().trim() + "\n");
     }
 
     @Test
     public void modelFromAStreamIsReadBackAfterSerialization() throws Exception {
-        EmbeddedWebApp.Response r = app.get("/model/breadcrumbs.jsp?from=serialized");
+        EmbeddedWebApp.Response r = WEB.app.get("/model/breadcrumbs.jsp?from=serialized");
         assertEquals(r.text(), 200, r.status);
         assertEquals(ROWS, r.text().trim() + "\n");
     }

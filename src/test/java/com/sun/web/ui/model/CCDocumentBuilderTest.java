@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.web.ui.EmbeddedWebApp;
 
-import java.io.File;
 import java.net.URLEncoder;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.w3c.dom.Element;
 
@@ -22,17 +20,8 @@ public class CCDocumentBuilderTest {
     private static final String DOCTYPE =
         "<!DOCTYPE breadcrumb SYSTEM \"/com_sun_web_ui/dtd/breadcrumb.dtd\">";
 
-    private static EmbeddedWebApp app;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        app = EmbeddedWebApp.start(new File("src/test/webapp"));
-    }
-
-    @AfterClass
-    public static void stop() throws Exception {
-        app.stop();
-    }
+    @ClassRule
+    public static final ModelTestPageViewBean.WebApp WEB = new ModelTestPageViewBean.WebApp();
 
     /** In the page: the root element and its child elements, or the parse error. */
     public static String inPage(String xml) {
@@ -45,7 +34,7 @@ public class CCDocumentBuilderTest {
     }
 
     private static String parse(String xml) throws Exception {
-        EmbeddedWebApp.Response r = app.post("/model/document.jsp",
+        EmbeddedWebApp.Response r = WEB.app.post("/model/document.jsp",
             "xml=" + URLEncoder.encode(xml, "UTF-8"));
         assertEquals(r.text(), 200, r.status);
         return r.text().trim();
