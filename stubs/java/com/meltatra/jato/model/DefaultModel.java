@@ -38,10 +38,6 @@ public class DefaultModel implements Model, Serializable {
         rowIndex = rows.size() - 1;
     }
 
-    public int getSize() {
-        return rows.size();
-    }
-
     public int getRowIndex() {
         return rowIndex;
     }

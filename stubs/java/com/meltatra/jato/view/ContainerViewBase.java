@@ -24,10 +24,6 @@ public class ContainerViewBase extends ViewBase implements ContainerView {
         childTypes.put(name, type);
     }
 
-    public String[] getChildNames() {
-        return childTypes.keySet().toArray(new String[childTypes.size()]);
-    }
-
     /** Creates the named child; container views override this for their children. */
     protected View createChild(String name) {
         throw new IllegalArgumentException("Invalid child name [" + name + "]");
