@@ -26,8 +26,6 @@ public class CCSystem {
     /** System property that is "true" when the application runs inside the console. */
     public static final String APP_IN_CONSOLE_PROPERTY = "com.sun.web.ui.appInConsole";
 
-    private static EntityResolver entityResolver = null;
-
     /**
      * Reads an image from the class path, for example "/com/sun/web/ui/images/a.png".
      * Returns null when there is no such image.
@@ -48,13 +46,9 @@ public class CCSystem {
         }
     }
 
-    /** The entity resolver registered for XML parsing, or null for the default one. */
+    /** The entity resolver registered for XML parsing: none, so the default one serves. */
     public static EntityResolver getEntityResolver() {
-        return entityResolver;
-    }
-
-    public static void setEntityResolver(EntityResolver resolver) {
-        entityResolver = resolver;
+        return null;
     }
 
     /** The unsecure (http) port, or null when none is configured. */
