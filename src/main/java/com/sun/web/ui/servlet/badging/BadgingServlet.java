@@ -48,6 +48,9 @@ public class BadgingServlet extends TagsServletBase {
             outs.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            if (!response.isCommitted()) {
+                response.sendError(HttpServletResponse.SC_BAD_REQUEST);
+            }
         }
     }
 
@@ -59,6 +62,11 @@ public class BadgingServlet extends TagsServletBase {
         int totalHeight = backgroundImage.getHeight(null);
         int badgeWidth = badgeImage.getWidth(null);
         int badgeHeight = badgeImage.getHeight(null);        
+        // The badge starts on or at the edge of the image, so the canvas stays within the sizes
+        // of the two images.
+        if (x > totalWidth || y > totalHeight) {
+            throw new IOException("Badge offset outside the image");
+        }
         int excessWidth = 0;
         int excessHeight = 0;
         if (x + badgeWidth > totalWidth) {
@@ -101,7 +109,14 @@ public class BadgingServlet extends TagsServletBase {
             } catch (Exception e) {
                 CCDebug.trace1("Error reading image resource " + image + ": "
                         + e.getMessage());                
-            } 
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                    }
+                }
+            }
         }
         return resImage;
     }

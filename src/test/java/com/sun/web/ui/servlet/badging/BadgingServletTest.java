@@ -86,8 +86,18 @@ public class BadgingServletTest {
         String[] refused = {"/WEB-INF/hidden.png", "/x/../red.png"};
         for (int i = 0; i < refused.length; i++) {
             Response r = app.get("/badging?img1=" + refused[i] + "&img2=/blue.png&x=0&y=0");
+            assertEquals(refused[i], 400, r.status);
             assertTrue(refused[i], r.contentType == null || !r.contentType.startsWith("image/"));
-            assertEquals(refused[i], 0, r.body.length);
+        }
+    }
+
+    @Test
+    public void refusesOffsetsBeyondTheImage() throws Exception {
+        assertEquals(14, badge("/red.png", "/blue.png", 10, 10).getWidth());
+        String[] refused = {"x=11&y=0", "x=0&y=40000"};
+        for (int i = 0; i < refused.length; i++) {
+            Response r = app.get("/badging?img1=/red.png&img2=/blue.png&" + refused[i]);
+            assertEquals(refused[i], 400, r.status);
         }
     }
 }
