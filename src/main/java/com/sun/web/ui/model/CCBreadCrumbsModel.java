@@ -242,7 +242,7 @@ public class CCBreadCrumbsModel extends DefaultModel
 			throws IOException, ClassNotFoundException {
 		in.defaultReadObject();
 		if (xmlAsString != null) {
-			CCDocumentBuilder.createDocument(
+			xmlDocument = CCDocumentBuilder.createDocument(
 					new ByteArrayInputStream(xmlAsString.getBytes()));
 		}
 	}

@@ -316,7 +316,7 @@ public class CCDateTimeModel extends DefaultModel
 	retVal.append("\tStart Date: " + df.format(startDateTime));
 	// Type 2 prints only the start date. Other types add the start time. Types 0 and 3 also add
 	// the end time, printed as "null" when unset. Type 0 adds the repeat limits. Every type except
-	// 4 adds the selected interval, printed as "null" for an unknown name.
+	// 4 adds the selected interval, printed as "null" for an unset or unknown name.
 	if (type != 2) {
 	    String localStringEndTime = null;
 	    retVal.append("\n\tStart Time: " + dfTime.format(startDateTime));
@@ -333,7 +333,8 @@ public class CCDateTimeModel extends DefaultModel
 		    ", period: " + repeatLimitPeriod);
 	    }
 	    if (type != 4) {
-		retVal.append("\n\t"+definedIntervals.get(this.selectedInterval));
+		retVal.append("\n\t" + (this.selectedInterval == null ? null
+		    : definedIntervals.get(this.selectedInterval)));
 	    }
 	}
 

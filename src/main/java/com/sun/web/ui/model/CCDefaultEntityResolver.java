@@ -59,8 +59,8 @@ public class CCDefaultEntityResolver implements EntityResolver, Serializable {
     private String userDir = null;
     private String resourceContextName = null;
     private ServletContext context = null; 
-    private String scheme = null;
-    private String serverPort = null;
+    private static String scheme = null;
+    private static String serverPort = null;
     // Constructor
     /**
      * Create a default entity resolver
@@ -73,8 +73,8 @@ public class CCDefaultEntityResolver implements EntityResolver, Serializable {
                 try {
                     // initialize the server port and hostname
                     HttpServletRequest request = RequestManager.getRequestContext().getRequest();
-                    // Scheme and server port are recorded only by the call that first fills
-                    // hostName. Outside a request, getRequestContext or getRequest throws, the
+                    // Scheme and server port are recorded with hostName, by the call that first
+                    // fills it. Outside a request, getRequestContext or getRequest throws, the
                     // exception is swallowed, and the fallbacks below take over.
                     scheme = request.getScheme();
                     serverPort =  Integer.toString(request.getServerPort());

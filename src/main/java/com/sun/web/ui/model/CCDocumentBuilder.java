@@ -4,6 +4,7 @@ import com.sun.web.ui.common.CCDebug;
 import com.sun.web.ui.common.CCSystem;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -96,21 +97,25 @@ abstract class CCDocumentBuilder {
             // The buffer is never smaller than 1024 bytes, so read returns at least 1 or -1, and
             // -1 ends the loop.
             int size = inputStream.available();
-            String buf = "";
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
             do {
                 // available() may report 0 although data remains
                 byte[] bytes = new byte[Math.max(size, 1024)];
                 size = inputStream.read(bytes);
                 if (size > 0) {
-                    buf += new String(bytes, 0, size);
+                    buf.write(bytes, 0, size);
                 }
             } while (size > 0);
-            // The stream is closed only after a full successful read.
-            inputStream.close();
-            return buf;
+            // Decoded once, so a character split between two reads stays whole.
+            return buf.toString();
         } catch (IOException e) {
            throw new IllegalArgumentException(
                 "cannot read the inputStream");
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+            }
         }
     }
     

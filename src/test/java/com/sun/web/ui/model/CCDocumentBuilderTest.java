@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.web.ui.EmbeddedWebApp;
 
+import java.io.ByteArrayInputStream;
+import java.io.SequenceInputStream;
 import java.net.URLEncoder;
 
 import org.junit.ClassRule;
@@ -54,5 +56,13 @@ public class CCDocumentBuilderTest {
         assertTrue(invalid, invalid.contains("breadcrumb"));
         String malformed = parse(DOCTYPE + "<breadcrumb><page>B</breadcrumb>");
         assertTrue(malformed, malformed.startsWith("IllegalArgumentException: "));
+    }
+
+    @Test
+    public void xmlStringKeepsACharacterSplitBetweenTwoReads() throws Exception {
+        byte[] e = "\u00e9".getBytes("UTF-8");
+        assertEquals("<a>\u00e9</a>", CCDocumentBuilder.getXMLString(new SequenceInputStream(
+            new ByteArrayInputStream(new byte[] {'<', 'a', '>', e[0]}),
+            new ByteArrayInputStream(new byte[] {e[1], '<', '/', 'a', '>'}))));
     }
 }
