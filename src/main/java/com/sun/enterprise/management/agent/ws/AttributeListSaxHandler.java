@@ -19,6 +19,7 @@ public class AttributeListSaxHandler extends DefaultHandler {
 	String [] parsedString; 
 	int parsedStringCount;
 	boolean textRead;
+	boolean elementOpen;
 	String type; 
 	private String name;
  	private static final String ATTRIBUTE="attributes";
@@ -44,7 +45,11 @@ public class AttributeListSaxHandler extends DefaultHandler {
 	 	
 	public void startElement (String uri, String localName, String qName, Attributes attrs)throws SAXException { 
 		String eName = localName; // element name 
+		// Text followed by a child element lay between elements: its slot is given back.
+		if (textRead)
+			parsedStringCount--;
 		textRead = false;
+		elementOpen = true;
 		 
 		if ("".equals (eName)) 
 			eName = qName; // Not namespace-aware 
@@ -67,7 +72,13 @@ public class AttributeListSaxHandler extends DefaultHandler {
 	} 
  
 	public void endElement (String uri, String localName, String qName)throws SAXException { 
+		// A value with neither text nor child elements is the empty string.
+		if (qName.equals("value") && elementOpen && !textRead) {
+			ensureCapacity();
+			parsedString[parsedStringCount++] = "";
+		}
 		textRead = false;
+		elementOpen = false;
 		if(qName.equals("name")) {
 			// Only the first text entry becomes the name.
 			name = parsedString[0];
@@ -90,9 +101,11 @@ public class AttributeListSaxHandler extends DefaultHandler {
  
 	/**
 	 * Each text takes one slot; the chunks of one text that the parser delivers in several calls
-	 * are joined.
+	 * are joined. Text after a closing tag lies between elements and is skipped.
 	 */
 	public void characters (char buf [], int offset, int len)throws SAXException { 
+		if (!elementOpen)
+			return;
 		if (textRead) {
 			parsedString[parsedStringCount - 1] += new String(buf,offset,len);
 			return;

@@ -55,6 +55,7 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
     private int attrCount;
     private int fieldCount;
     private boolean textRead;
+    private boolean elementOpen;
     private boolean inDescriptor;
     private String openLeaf;
 
@@ -97,7 +98,11 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
 
         if ("".equals(eName))
 			eName = qName;
+        // Text followed by a child element lay between elements: its slot is given back.
+        if (textRead)
+            fieldCount--;
         textRead = false;
+        elementOpen = true;
         openLeaf = null;
         if (eName.equals(ATTRIBUTES)){
             fieldCount = 0;
@@ -135,7 +140,7 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
             inDescriptor = true;
         }else{
             // The element name goes into the slot its text will fill next, so names and values
-            // stay aligned as long as no text lies between elements.
+            // stay aligned.
             fieldNames = grow(fieldNames, fieldCount + 1);
             fieldNames[fieldCount] = eName;
             if (!inDescriptor)
@@ -170,6 +175,7 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
         }
         openLeaf = null;
         textRead = false;
+        elementOpen = false;
         if(qName.equals(ATTRIBUTES)){
             buildAttributeInfo();
         }else if (qName.equals(OPERATIONS)){
@@ -195,14 +201,14 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
     }
 	
     /**
-     * Every text adds one field value, whitespace included; the parts of a text that the parser
-     * delivers in several calls are joined.
+     * The text of an element adds one field value; the parts of a text that the parser delivers
+     * in several calls are joined. Text after a closing tag lies between elements and is skipped.
      */
     public void characters (char buf [], int offset, int len)throws SAXException{
         
         String fieldValue = null;
 		fieldValue = new String (buf, offset, len);
-        if (inDescriptor)
+        if (inDescriptor || !elementOpen)
             return;
         if (textRead) {
             fieldValues[fieldCount - 1] += fieldValue;

@@ -2,6 +2,8 @@ package com.sun.enterprise.management.agent.ws;
 
 import static org.junit.Assert.*;
 
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.lang.management.ManagementFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,15 +20,21 @@ import javax.management.MBeanOperationInfo;
 import javax.management.MBeanParameterInfo;
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.stream.StreamResult;
+import javax.xml.transform.stream.StreamSource;
 
 import org.junit.Test;
 
 public class XmlSerializersTest {
 
     @Test
-    public void attributeListRoundTripKeepsNamesValuesAndTypes() {
+    public void attributeListRoundTripKeepsNamesValuesAndTypes() throws Exception {
         AttributeList list = new AttributeList();
         list.add(new Attribute("s", "a&b<c"));
+        list.add(new Attribute("e", ""));
         list.add(new Attribute("i", 42));
         list.add(new Attribute("b", Boolean.TRUE));
         list.add(new Attribute("l", 1234567890123L));
@@ -35,11 +43,23 @@ public class XmlSerializersTest {
         list.add(new Attribute("date", new Date(1700000000000L)));
         list.add(new Attribute("list", new ArrayList(Arrays.asList("a", 3))));
 
-        AttributeList back = AttributeListSerializer.unmarshal(AttributeListSerializer.marshal(list));
+        String xml = AttributeListSerializer.marshal(list);
+        for (String form : new String[] {xml, indent(xml)}) {
+            AttributeList back = AttributeListSerializer.unmarshal(form);
 
-        assertEquals(list.asList(), back.asList());
-        for (int i = 0; i < list.size(); i++)
-            assertEquals(((Attribute) list.get(i)).getValue().getClass(), ((Attribute) back.get(i)).getValue().getClass());
+            assertEquals(list.asList(), back.asList());
+            for (int i = 0; i < list.size(); i++)
+                assertEquals(((Attribute) list.get(i)).getValue().getClass(), ((Attribute) back.get(i)).getValue().getClass());
+        }
+    }
+
+    /** The XML with each element on a line of its own, indented. */
+    static String indent(String xml) throws Exception {
+        Transformer t = TransformerFactory.newInstance().newTransformer();
+        t.setOutputProperty(OutputKeys.INDENT, "yes");
+        StringWriter out = new StringWriter();
+        t.transform(new StreamSource(new StringReader(xml)), new StreamResult(out));
+        return out.toString();
     }
 
     @Test
@@ -53,6 +73,9 @@ public class XmlSerializersTest {
         assertEquals(1, info.getNotifications().length);
 
         assertSameInfo(info, MBeanInfoSerializer.unmarshal(MBeanInfoSerializer.marshal(info)));
+        info = new MBeanInfo(info.getClassName(), "a & b < c", info.getAttributes(),
+            info.getConstructors(), info.getOperations(), info.getNotifications());
+        assertSameInfo(info, MBeanInfoSerializer.unmarshal(indent(MBeanInfoSerializer.marshal(info))));
     }
 
     @Test
