@@ -91,7 +91,7 @@ public class OrdersImpl extends OrdersTypeImpl implements com.sun.wsi.scm.retail
                     break;
                 case  1 :
                     if (("order" == ___local)&&("http://java.sun.com/xml/ns/jax-rpc/wsi/order/config" == ___uri)) {
-                        spawnHandlerFromEnterElement((OrdersImpl.this.new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((OrdersTypeImpl) OrdersImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

@@ -240,7 +240,7 @@ implements Configuration, JAXBObject, UnmarshallableObject, XMLSerializable, Val
 				switch (state) {
 					case  1 :
 						if (("name" == ___local)&&("" == ___uri)) {
-							spawnHandlerFromEnterAttribute((ServiceURLImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+							spawnHandlerFromEnterAttribute(((com.sun.wsi.scm.retailer.vendor.impl.ServiceURLImpl) ServiceURLImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
 							return ;
 						}
 						break;
