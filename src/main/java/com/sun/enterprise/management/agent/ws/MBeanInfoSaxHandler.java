@@ -266,7 +266,7 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
             String pType = fieldValues[index++];
             String pName = fieldValues[index++];
             String pDescription = null;
-            if((fieldNames[index] != null) && (fieldNames[index].equals("description"))) 
+            if((fieldNames[index] != null) && (fieldNames[index].equals(DESCRIPTION))) 
                 pDescription = fieldValues[index++];        
             parametersInfo[i] = new MBeanParameterInfo(pName,pType,pDescription);
         }
@@ -290,7 +290,7 @@ public class MBeanInfoSaxHandler extends DefaultHandler {
             String pType = fieldValues[index++];
             String pName = fieldValues[index++];
             String pDescription = null;
-            if((fieldNames[index] != null) && (fieldNames[index].equals("description"))) 
+            if((fieldNames[index] != null) && (fieldNames[index].equals(DESCRIPTION))) 
                 pDescription = fieldValues[index++];        
             parametersInfo[i] = new MBeanParameterInfo(pName,pType,pDescription);
         }

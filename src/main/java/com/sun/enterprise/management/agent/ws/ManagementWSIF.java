@@ -13,22 +13,22 @@ public interface ManagementWSIF extends Remote {
 		throws RemoteException;
     public Integer getMBeanCount() 
 		throws RemoteException;
-    public Set queryNames(String in0, String arg1) 
+    public Set queryNames(String name, String queryString) 
 		throws RemoteException;
     public boolean isRegistered(String objectName) 
 		throws RemoteException;
-    public Object getAttribute(String arg0, String arg1) 
+    public Object getAttribute(String name, String attribute) 
 		throws RemoteException;
-    public String getAttributes(String arg0, Set arg1) 
+    public String getAttributes(String name, Set mbeanAttrs) 
 		throws RemoteException;
-    public void setAttribute(String arg0, String arg1, String arg2) 
+    public void setAttribute(String name, String value, String jsr160ServerURL) 
 		throws RemoteException;
-    public String setAttributes(String arg0, String attrList) 
+    public String setAttributes(String name, String xmlAttrList) 
 		throws RemoteException;
-    public Object invoke(String arg0, String arg1, Set arg2, Set arg3) 
+    public Object invoke(String objectName, String methodName, Set params, Set signature) 
 		throws RemoteException;
-    public String getMBeanInfo(String arg0) 
+    public String getMBeanInfo(String objectName) 
 		throws RemoteException;
-    public void addNotificationListener(String arg0, String arg1, String arg2, String arg3) 
+    public void addNotificationListener(String mbeanSuffix, String jsr160ServerURL, String filter, String queryString) 
 		throws RemoteException;
   }

@@ -36,9 +36,9 @@ public class ManagementWSIF_Stub
      * String mbeanSuffix
      * String jsr160ServerURL
      * String filter
-     * String getQueryString
+     * String queryString
      */
-    public void addNotificationListener(String mbeanSuffix, String jsr160ServerURL, String filter, String getQueryString) throws RemoteException {
+    public void addNotificationListener(String mbeanSuffix, String jsr160ServerURL, String filter, String queryString) throws RemoteException {
         // Sends the four strings as String_1 to String_4 of the request struct, in parameter
         // order, and returns nothing. The reply is still read and cast, so a reply of the wrong
         // type raises ClassCastException even though its value is not used.
@@ -56,7 +56,7 @@ public class ManagementWSIF_Stub
             _myManagementWSIF_addNotificationListener_RequestStruct.setString_1(mbeanSuffix);
             _myManagementWSIF_addNotificationListener_RequestStruct.setString_2(jsr160ServerURL);
             _myManagementWSIF_addNotificationListener_RequestStruct.setString_3(filter);
-            _myManagementWSIF_addNotificationListener_RequestStruct.setString_4(getQueryString);
+            _myManagementWSIF_addNotificationListener_RequestStruct.setString_4(queryString);
             // The body element QName and the serializer must belong to the same operation. The
             // serializer field stays null until _initialize has run.
             SOAPBlockInfo _bodyBlock = new SOAPBlockInfo(ns1_addNotificationListener_addNotificationListener_QNAME);

@@ -65,7 +65,7 @@ public class ManagementWSIF_addNotificationListener_RequestStruct_SOAPSerializer
             elementName = reader.getName();
             // This check comes before the name match, so a struct with fewer than four members
             // ends the loop instead of failing on its closing tag.
-            if (reader.getState() == 2) break;
+            if (reader.getState() == XMLReader.END) break;
             
             if (elementName.equals(string1QName)) {
                 memberIndex = string1Index;
@@ -131,7 +131,7 @@ public class ManagementWSIF_addNotificationListener_RequestStruct_SOAPSerializer
         }
         // After four members the reader must be at the struct's end, so a fifth element fails
         // here.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete) ? (Object)instance : (Object)state;
     }
     

@@ -33,7 +33,7 @@ public class ManagementWSIF_addNotificationListener_ResponseStruct_SOAPSerialize
         // makes verifyReaderState fail.
         reader.nextElementContent();
         
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete) ? (Object)instance : (Object)state;
     }
     

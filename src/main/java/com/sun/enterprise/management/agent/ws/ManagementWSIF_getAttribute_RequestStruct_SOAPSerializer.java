@@ -55,7 +55,7 @@ public class ManagementWSIF_getAttribute_RequestStruct_SOAPSerializer extends Ob
         reader.nextElementContent();
         for (int i = 0; i < 2; i++) {
             elementName = reader.getName();
-            if (reader.getState() == 2) break;
+            if (reader.getState() == XMLReader.END) break;
             
             if (elementName.equals(string1QName)) {
                 memberIndex = string1Index;
@@ -92,7 +92,7 @@ public class ManagementWSIF_getAttribute_RequestStruct_SOAPSerializer extends Ob
             }
         }
         // A third element after two members fails this check.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete) ? (Object)instance : (Object)state;
     }
     

@@ -44,11 +44,11 @@ public class ManagementWSIF_getAttribute_ResponseStruct_SOAPSerializer extends O
         int memberIndex = -1;
         boolean isComplete = true;
         
-        // The result member is optional. It is read only when the reader reports state 1;
-        // otherwise the struct must already be at state 2.
+        // The result member is optional. It is read only when the reader is at a start tag;
+        // otherwise the struct must already be at its end tag.
         reader.nextElementContent();
         elementName = reader.getName();
-        if (reader.getState() == 1) {
+        if (reader.getState() == XMLReader.START) {
             if (elementName.equals(resultQName)) {
                 memberIndex = resultIndex;
                 member = anyTypeSerializer.deserialize(resultQName, reader, context);
@@ -70,7 +70,7 @@ public class ManagementWSIF_getAttribute_ResponseStruct_SOAPSerializer extends O
             }
         }
         // A second element after result fails here.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete) ? (Object)instance : (Object)state;
     }
     

@@ -49,7 +49,7 @@ public class ManagementWSIF_getAttributes_RequestStruct_SOAPSerializer extends O
         reader.nextElementContent();
         for (int i = 0; i < 2; i++) {
             elementName = reader.getName();
-            if (reader.getState() == 2) break;
+            if (reader.getState() == XMLReader.END) break;
             
             if (elementName.equals(string1QName)) {
                 memberIndex = string1Index;
@@ -81,7 +81,7 @@ public class ManagementWSIF_getAttributes_RequestStruct_SOAPSerializer extends O
                 throw new DeserializationException("soap.unexpectedElementName", new Object[] { set2QName, elementName });
             }
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete) ? (Object)instance : (Object)state;
     }
     

@@ -29,7 +29,7 @@ public class ManagementWSIF_getDefaultDomain_RequestStruct_SOAPSerializer extend
         boolean isComplete = true;
         
         reader.nextElementContent();
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete) ? (Object)instance : (Object)state;
     }
     

@@ -63,7 +63,7 @@ public class ManagementWSIF_getMBeanCount_ResponseStruct_SOAPSerializer extends 
             }
             reader.nextElementContent();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete ? (Object)(instance) : (Object)(state));
     }
     

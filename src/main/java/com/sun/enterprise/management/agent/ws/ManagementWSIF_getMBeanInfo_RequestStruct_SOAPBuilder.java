@@ -18,7 +18,7 @@ public class ManagementWSIF_getMBeanInfo_RequestStruct_SOAPBuilder implements SO
     
     public int memberGateType(int memberIndex) {
         switch (memberIndex) {
-            case 0: return 6;
+            case mySTRING_1_INDEX: return 6;
             default: throw new IllegalArgumentException();
         }
     }
@@ -34,7 +34,7 @@ public class ManagementWSIF_getMBeanInfo_RequestStruct_SOAPBuilder implements SO
     public void setMember(int index, Object object) {
         try {
             switch (index) {
-            case 0: _instance.setString_1((String)object); break;
+            case mySTRING_1_INDEX: _instance.setString_1((String)object); break;
             default: throw new IllegalArgumentException();
             }
         } catch (RuntimeException e) {

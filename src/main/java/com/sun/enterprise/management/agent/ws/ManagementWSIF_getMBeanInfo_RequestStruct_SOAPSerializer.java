@@ -54,7 +54,7 @@ public class ManagementWSIF_getMBeanInfo_RequestStruct_SOAPSerializer extends Ob
             if (member instanceof SOAPDeserializationState) {
                 if (memberBuilder == null)
                     memberBuilder = new ManagementWSIF_getMBeanInfo_RequestStruct_SOAPBuilder();
-                // mySTRING_1_INDEX must match case 0 in the builder's setMember.
+                // mySTRING_1_INDEX must have the value of the builder's mySTRING_1_INDEX.
                 state = registerWithMemberState(instance, state, member, mySTRING_1_INDEX, memberBuilder);
                 isComplete = false;
             } else {
@@ -62,7 +62,7 @@ public class ManagementWSIF_getMBeanInfo_RequestStruct_SOAPSerializer extends Ob
             }
             reader.nextElementContent();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete ? (Object)(instance) : (Object)(state));
     }
     

@@ -18,7 +18,7 @@ public class ManagementWSIF_getMBeanInfo_ResponseStruct_SOAPBuilder implements S
     
     public int memberGateType(int memberIndex) {
         switch (memberIndex) {
-            case 0: return 6;
+            case myRESULT_INDEX: return 6;
             default: throw new IllegalArgumentException();
         }
     }
@@ -34,7 +34,7 @@ public class ManagementWSIF_getMBeanInfo_ResponseStruct_SOAPBuilder implements S
     public void setMember(int index, Object object) {
         try {
             switch (index) {
-            case 0: _instance.setResult((String)object); break;
+            case myRESULT_INDEX: _instance.setResult((String)object); break;
             default: throw new IllegalArgumentException();
             }
         } catch (RuntimeException e) {

@@ -54,7 +54,7 @@ public class ManagementWSIF_getMBeanInfo_ResponseStruct_SOAPSerializer extends O
             if (member instanceof SOAPDeserializationState) {
                 if (memberBuilder == null)
                     memberBuilder = new ManagementWSIF_getMBeanInfo_ResponseStruct_SOAPBuilder();
-                // myRESULT_INDEX must match case 0 in the builder's setMember.
+                // myRESULT_INDEX must have the value of the builder's myRESULT_INDEX.
                 state = registerWithMemberState(instance, state, member, myRESULT_INDEX, memberBuilder);
                 isComplete = false;
             } else {
@@ -62,7 +62,7 @@ public class ManagementWSIF_getMBeanInfo_ResponseStruct_SOAPSerializer extends O
             }
             reader.nextElementContent();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete ? (Object)(instance) : (Object)(state));
     }
     

@@ -37,10 +37,10 @@ public class ManagementWSIF_invoke_RequestStruct_SOAPBuilder implements SOAPInst
      */
     public int memberGateType(int memberIndex) {
         switch (memberIndex) {
-            case 0: return 6;
-            case 1: return 6;
-            case 2: return 6;
-            case 3: return 6;
+            case mySTRING_1_INDEX: return 6;
+            case mySTRING_2_INDEX: return 6;
+            case mySET_3_INDEX: return 6;
+            case mySET_4_INDEX: return 6;
             default: throw new IllegalArgumentException();
         }
     }
@@ -57,10 +57,10 @@ public class ManagementWSIF_invoke_RequestStruct_SOAPBuilder implements SOAPInst
     public void setMember(int index, Object object) {
         try {
             switch (index) {
-            case 0: _instance.setString_1((String)object); break;
-            case 1: _instance.setString_2((String)object); break;
-            case 2: _instance.setSet_3((java.util.Set)object); break;
-            case 3: _instance.setSet_4((java.util.Set)object); break;
+            case mySTRING_1_INDEX: _instance.setString_1((String)object); break;
+            case mySTRING_2_INDEX: _instance.setString_2((String)object); break;
+            case mySET_3_INDEX: _instance.setSet_3((java.util.Set)object); break;
+            case mySET_4_INDEX: _instance.setSet_4((java.util.Set)object); break;
             default: throw new IllegalArgumentException();
             }
         } catch (RuntimeException e) {

@@ -53,7 +53,7 @@ public class ManagementWSIF_invoke_RequestStruct_SOAPSerializer extends ObjectSe
         reader.nextElementContent();
         for (int i = 0; i < 4; i++) {
             elementName = reader.getName();
-            if (reader.getState() == 2) break;
+            if (reader.getState() == XMLReader.END) break;
             
             if (elementName.equals(string1QName)) {
                 memberIndex = string1Index;
@@ -111,7 +111,7 @@ public class ManagementWSIF_invoke_RequestStruct_SOAPSerializer extends ObjectSe
                 throw new DeserializationException("soap.unexpectedElementName", new Object[] { set4QName, elementName });
             }
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete) ? (Object)instance : (Object)state;
     }
     

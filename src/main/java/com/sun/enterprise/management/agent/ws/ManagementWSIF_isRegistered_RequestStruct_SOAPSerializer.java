@@ -40,7 +40,7 @@ public class ManagementWSIF_isRegistered_RequestStruct_SOAPSerializer extends Ob
         reader.nextElementContent();
         for (int i = 0; i < 1; i++) {
             elementName = reader.getName();
-            if (reader.getState() == 2) break;
+            if (reader.getState() == XMLReader.END) break;
             
             if (elementName.equals(string1QName)) {
                 member = stringSerializer.deserialize(string1QName, reader, context);
@@ -50,7 +50,7 @@ public class ManagementWSIF_isRegistered_RequestStruct_SOAPSerializer extends Ob
                 throw new DeserializationException("soap.unexpectedElementName", new Object[] { string1QName, elementName });
             }
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete) ? (Object)instance : (Object)state;
     }
     

@@ -40,7 +40,7 @@ public class ManagementWSIF_isRegistered_ResponseStruct_SOAPSerializer extends O
         reader.nextElementContent();
         for (int i = 0; i < 1; i++) {
             elementName = reader.getName();
-            if (reader.getState() == 2) break;
+            if (reader.getState() == XMLReader.END) break;
             
             if (elementName.equals(resultQName)) {
                 member = booleanSerializer.deserialize(resultQName, reader, context);
@@ -50,7 +50,7 @@ public class ManagementWSIF_isRegistered_ResponseStruct_SOAPSerializer extends O
                 throw new DeserializationException("soap.unexpectedElementName", new Object[] { resultQName, elementName });
             }
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete) ? (Object)instance : (Object)state;
     }
     

@@ -41,7 +41,7 @@ public class ManagementWSIF_queryNames_RequestStruct_SOAPSerializer extends Obje
         reader.nextElementContent();
         for (int i = 0; i < 2; i++) {
             elementName = reader.getName();
-            if (reader.getState() == 2) break;
+            if (reader.getState() == XMLReader.END) break;
             
             if (elementName.equals(string1QName)) {
                 member = stringSerializer.deserialize(string1QName, reader, context);
@@ -55,7 +55,7 @@ public class ManagementWSIF_queryNames_RequestStruct_SOAPSerializer extends Obje
                 throw new DeserializationException("soap.unexpectedElementName", new Object[] { string2QName, elementName });
             }
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete) ? (Object)instance : (Object)state;
     }
     

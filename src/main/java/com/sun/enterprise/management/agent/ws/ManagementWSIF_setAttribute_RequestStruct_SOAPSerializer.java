@@ -42,7 +42,7 @@ public class ManagementWSIF_setAttribute_RequestStruct_SOAPSerializer extends Ob
         reader.nextElementContent();
         for (int i = 0; i < 3; i++) {
             elementName = reader.getName();
-            if (reader.getState() == 2) break;
+            if (reader.getState() == XMLReader.END) break;
             
             if (elementName.equals(string1QName)) {
                 member = stringSerializer.deserialize(string1QName, reader, context);
@@ -60,7 +60,7 @@ public class ManagementWSIF_setAttribute_RequestStruct_SOAPSerializer extends Ob
                 throw new DeserializationException("soap.unexpectedElementName", new Object[] { string3QName, elementName });
             }
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete) ? (Object)instance : (Object)state;
     }
     

@@ -29,7 +29,7 @@ public class ManagementWSIF_setAttribute_ResponseStruct_SOAPSerializer extends O
         boolean isComplete = true;
         
         reader.nextElementContent();
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete) ? (Object)instance : (Object)state;
     }
     

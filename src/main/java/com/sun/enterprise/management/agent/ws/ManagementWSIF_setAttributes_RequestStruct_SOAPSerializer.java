@@ -49,10 +49,10 @@ public class ManagementWSIF_setAttributes_RequestStruct_SOAPSerializer extends O
         new ManagementWSIF_setAttributes_RequestStruct();
         Object member = null;
         QName elementName = null;
-        ManagementWSIF_setAttributes_RequestStruct_SOAPBuilder memberState =
+        ManagementWSIF_setAttributes_RequestStruct_SOAPBuilder anySOAPBuilder =
         null;
-        SOAPDeserializationState memberState_current = state;
-        boolean isComposite = true;
+        SOAPDeserializationState currentState = state;
+        boolean isComplete = true;
         reader.nextElementContent();
         // The bound of 2 matches the two members. The loop stops early at the end tag, so zero or
         // one member is accepted and the missing one stays unset. A repeated name overwrites the
@@ -66,19 +66,19 @@ public class ManagementWSIF_setAttributes_RequestStruct_SOAPSerializer extends O
                 context);
                 if (member instanceof SOAPDeserializationState) {
                     // One builder is created lazily and shared by both members.
-                    if (memberState == null) {
-                        memberState =
+                    if (anySOAPBuilder == null) {
+                        anySOAPBuilder =
                         new ManagementWSIF_setAttributes_RequestStruct_SOAPBuilder();
                     }
-                    memberState_current =
+                    currentState =
                     registerWithMemberState(instance,
-                    memberState_current,
+                    currentState,
                     member,
                     string1Index,
-                    memberState);
+                    anySOAPBuilder);
                     // Once any member is pending, the caller receives the state rather than the
                     // partly filled instance.
-                    isComposite = false;
+                    isComplete = false;
                 } else {
                     instance.setString_1((String) member);
                 }
@@ -87,17 +87,17 @@ public class ManagementWSIF_setAttributes_RequestStruct_SOAPSerializer extends O
                 member = stringSerializer.deserialize(string2QName, reader,
                 context);
                 if (member instanceof SOAPDeserializationState) {
-                    if (memberState == null) {
-                        memberState =
+                    if (anySOAPBuilder == null) {
+                        anySOAPBuilder =
                         new ManagementWSIF_setAttributes_RequestStruct_SOAPBuilder();
                     }
-                    memberState_current =
+                    currentState =
                     registerWithMemberState(instance,
-                    memberState_current,
+                    currentState,
                     member,
                     string2Index,
-                    memberState);
-                    isComposite = false;
+                    anySOAPBuilder);
+                    isComplete = false;
                 } else {
                     instance.setString_2((String) member);
                 }
@@ -110,7 +110,7 @@ public class ManagementWSIF_setAttributes_RequestStruct_SOAPSerializer extends O
         }
         // A third child element fails here, because the reader is not at END after two members.
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComposite ? instance : memberState_current;
+        return isComplete ? instance : currentState;
     }
     
     public void doSerializeAttributes(Object obj, XMLWriter writer,

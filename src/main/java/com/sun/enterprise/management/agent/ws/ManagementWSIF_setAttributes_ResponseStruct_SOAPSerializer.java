@@ -57,10 +57,10 @@ public class ManagementWSIF_setAttributes_ResponseStruct_SOAPSerializer extends 
 			new ManagementWSIF_setAttributes_ResponseStruct();
 		Object member = null;
 		QName elementName = null;
-		ManagementWSIF_setAttributes_ResponseStruct_SOAPBuilder memberState =
+		ManagementWSIF_setAttributes_ResponseStruct_SOAPBuilder anySOAPBuilder =
 			null;
-		SOAPDeserializationState memberState_current = state;
-		boolean isComposite = true;
+		SOAPDeserializationState currentState = state;
+		boolean isComplete = true;
 
 		reader.nextElementContent();
 		elementName = reader.getName();
@@ -71,18 +71,18 @@ public class ManagementWSIF_setAttributes_ResponseStruct_SOAPSerializer extends 
 						reader,
 						context);
 				if (member instanceof SOAPDeserializationState) {
-					if (memberState == null) {
-						memberState =
+					if (anySOAPBuilder == null) {
+						anySOAPBuilder =
 							new ManagementWSIF_setAttributes_ResponseStruct_SOAPBuilder();
 					}
-					memberState_current =
+					currentState =
 						registerWithMemberState(
 								instance,
-								memberState_current,
+								currentState,
 								member,
 								resultIndex,
-								memberState);
-					isComposite = false;
+								anySOAPBuilder);
+					isComplete = false;
 				} else {
 					instance.setResult((String) member);
 				}
@@ -96,7 +96,7 @@ public class ManagementWSIF_setAttributes_ResponseStruct_SOAPSerializer extends 
 		}
 		// A second child element fails here, because the reader is not yet at END.
 		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-		return isComposite ? instance : (Object) memberState_current;
+		return isComplete ? instance : currentState;
 	}
     
 	public void doSerializeAttributes(

@@ -114,7 +114,7 @@ public class ManagementWSImpl implements ManagementWSIF {
 
     /** Listens to the MBean named mbeanSuffix, for notification types starting with filter if given. */
     public void addNotificationListener(String mbeanSuffix, String jsr160ServerURL, String filter,
-            String getQueryString) throws RemoteException {
+            String queryString) throws RemoteException {
         NotificationFilterSupport types = null;
         if (filter != null && filter.length() > 0) {
             types = new NotificationFilterSupport();
