@@ -38,50 +38,34 @@ public class CatalogService_SerializerRegistry
             qname_1 = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2003-07/Catalog.xsd", 
               "getProductDetailsType");
             ser_1 = new GetProductDetailsType_LiteralSerializer(qname_1, "", false);
-            // Each Class is looked up once and cached in a static field. The null check makes
-            // later calls reuse the cached value.
-            registerSerializer(mapping_3, getProductDetailsTypeClass == null ? 
-             (getProductDetailsTypeClass =
-              loadClass("com.sun.wsi.scm.catalog.GetProductDetailsType")) : getProductDetailsTypeClass, qname_1, ser_1);
+            registerSerializer(mapping_3, GetProductDetailsType.class, qname_1, ser_1);
             qname_2 = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2003-07/Catalog.xsd", 
               "productType");
             ser_1 = new ProductType_LiteralSerializer(qname_2, "", false);
-            registerSerializer(mapping_3, productTypeClass == null ? 
-             (productTypeClass =
-              loadClass("com.sun.wsi.scm.catalog.ProductType")) : productTypeClass, qname_2, ser_1);
+            registerSerializer(mapping_3, ProductType.class, qname_2, ser_1);
             qname_1 = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2003-07/Catalog.xsd", 
               "dimensionsType");
             ser_1 = new DimensionsType_LiteralSerializer(qname_1, "", false);
-            registerSerializer(mapping_3, dimensionsTypeClass == null ? 
-             (dimensionsTypeClass =
-              loadClass("com.sun.wsi.scm.catalog.DimensionsType")) : dimensionsTypeClass, qname_1, ser_1);
+            registerSerializer(mapping_3, DimensionsType.class, qname_1, ser_1);
             qname_1 = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2003-07/Catalog.xsd", 
               "getCatalogWithImagesType");
             ser_1 = new GetCatalogWithImagesType_LiteralSerializer(qname_1, "", false);
-            registerSerializer(mapping_3, getCatalogWithImagesTypeClass == null ? 
-             (getCatalogWithImagesTypeClass =
-              loadClass("com.sun.wsi.scm.catalog.GetCatalogWithImagesType")) : getCatalogWithImagesTypeClass, qname_1, ser_1);
+            registerSerializer(mapping_3, GetCatalogWithImagesType.class, qname_1, ser_1);
             // anyURI is bound to java.net.URI with a simple-type serializer. It is keyed by the
             // schema's own QName rather than a catalog QName.
             ser_1 = new LiteralSimpleTypeSerializer(SchemaConstants.QNAME_TYPE_ANY_URI, "", XSDAnyURIEncoder.getInstance()
             );
-            registerSerializer(mapping_3, uriClass == null ? 
-             (uriClass =
-              loadClass("java.net.URI")) : uriClass, SchemaConstants.QNAME_TYPE_ANY_URI, ser_1);
+            registerSerializer(mapping_3, java.net.URI.class, SchemaConstants.QNAME_TYPE_ANY_URI, ser_1);
             // qname_1 and qname_2 are reused in turn. Each QName is built just before its
             // serializer, so a serializer and its registration always share one name.
             qname_2 = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2003-07/Catalog.xsd", 
               "productDetailsType");
             ser_1 = new ProductDetailsType_LiteralSerializer(qname_2, "", false);
-            registerSerializer(mapping_3, productDetailsTypeClass == null ? 
-             (productDetailsTypeClass =
-              loadClass("com.sun.wsi.scm.catalog.ProductDetailsType")) : productDetailsTypeClass, qname_2, ser_1);
+            registerSerializer(mapping_3, ProductDetailsType.class, qname_2, ser_1);
             qname_1 = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2003-07/Catalog.xsd", 
               "productCatalogType");
             ser_1 = new ProductCatalogType_LiteralSerializer(qname_1, "", false);
-            registerSerializer(mapping_3, productCatalogTypeClass == null ? 
-             (productCatalogTypeClass =
-              loadClass("com.sun.wsi.scm.catalog.ProductCatalogType")) : productCatalogTypeClass, qname_1, ser_1);
+            registerSerializer(mapping_3, ProductCatalogType.class, qname_1, ser_1);
 
         return registry;
     }
@@ -96,29 +80,4 @@ public class CatalogService_SerializerRegistry
         mapping.register(javaType, xmlType, new com.sun.xml.rpc.encoding.SingletonSerializerFactory(ser), new com.sun.xml.rpc.encoding.SingletonDeserializerFactory((javax.xml.rpc.encoding.Deserializer)ser));
         
     }
-
-    
-    /**
-     * Turns a missing class into NoClassDefFoundError, so callers handle no checked exception.
-     * Building the registry fails outright if a catalog class is absent.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-           throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    
-
-    /**
-     * Caches for loadClass; null means the class is not loaded yet.
-     */
-    static Class getProductDetailsTypeClass;
-    static Class productTypeClass;
-    static Class dimensionsTypeClass;
-    static Class getCatalogWithImagesTypeClass;
-    static Class uriClass;
-    static Class productDetailsTypeClass;
-    static Class productCatalogTypeClass;
 }

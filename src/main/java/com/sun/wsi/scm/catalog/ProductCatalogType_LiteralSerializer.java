@@ -46,9 +46,7 @@ public class ProductCatalogType_LiteralSerializer
     public void initialize(InternalTypeMappingRegistry registry)
       throws Exception
     {
-            productTypeSerializer = (CombinedSerializer)registry.getSerializer("", productTypeClass == null ? 
-             (productTypeClass =
-              loadClass("com.sun.wsi.scm.catalog.ProductType")) : productTypeClass, productTypeTypeQName);
+            productTypeSerializer = (CombinedSerializer)registry.getSerializer("", ProductType.class, productTypeTypeQName);
 
     }
 
@@ -123,22 +121,4 @@ public class ProductCatalogType_LiteralSerializer
                 
             
         }
-
-    
-    /**
-     * Turns a missing class into NoClassDefFoundError, so initialize handles no checked exception.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-           throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    
-
-    /**
-     * Cache for loadClass; null means ProductType is not loaded yet.
-     */
-    static Class productTypeClass;
 }

@@ -22,11 +22,6 @@ public class RetailerPortType_submitOrder_ResponseStruct_LiteralSerializer exten
     private CombinedSerializer partsOrderResponseTypeSerializer;
     private static final javax.xml.namespace.QName returnQName = new javax.xml.namespace.QName("", "return");
     private static final javax.xml.namespace.QName partsOrderResponseTypeQName = new javax.xml.namespace.QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/RetailOrder.xsd", "PartsOrderResponseType");
-    /**
-     * Filled on first use by initialize. If two threads race, the only effect is a repeated
-     * Class.forName, which yields the same Class.
-     */
-    static Class partsOrderResponseTypeClass;
 
     public RetailerPortType_submitOrder_ResponseStruct_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle) {
         this(type, encodingStyle, false);
@@ -41,7 +36,7 @@ public class RetailerPortType_submitOrder_ResponseStruct_LiteralSerializer exten
         // partsOrderResponseTypeSerializer is null and both directions fail with a
         // NullPointerException. The lookup uses the empty (literal) encoding style, so a
         // serializer has to be registered for that class and QName in the same mapping.
-        partsOrderResponseTypeSerializer = (CombinedSerializer)registry.getSerializer("", partsOrderResponseTypeClass == null ? (partsOrderResponseTypeClass = loadClass("com.sun.wsi.scm.retailer.PartsOrderResponseType")) : partsOrderResponseTypeClass, partsOrderResponseTypeQName);
+        partsOrderResponseTypeSerializer = (CombinedSerializer)registry.getSerializer("", PartsOrderResponseType.class, partsOrderResponseTypeQName);
     }
 
     public Object doDeserialize(XMLReader reader, SOAPDeserializationContext context) throws Exception {
@@ -89,17 +84,4 @@ public class RetailerPortType_submitOrder_ResponseStruct_LiteralSerializer exten
         if (instance.get_return() == null) throw new SerializationException("literal.unexpectedNull");
         partsOrderResponseTypeSerializer.serialize(instance.get_return(), returnQName, null, writer, context);
     }
-
-    /**
-     * Turns a missing class into an unchecked Error, so callers need no ClassNotFoundException
-     * handling.
-     */
-    static Class loadClass(String name) {
-    try {
-        return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-    }
-    }
-
 }

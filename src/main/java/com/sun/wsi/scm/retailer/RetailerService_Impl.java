@@ -10,12 +10,11 @@ import javax.xml.rpc.JAXRPCException;
 public class RetailerService_Impl extends BasicService implements RetailerService {
     private static final javax.xml.namespace.QName serviceName = new javax.xml.namespace.QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Retailer.wsdl", "RetailerService");
     private static final javax.xml.namespace.QName ns1_RetailerPort_QNAME = new javax.xml.namespace.QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Retailer.wsdl", "RetailerPort");
-    static Class retailerPortTypeClass;
     /**
      * Resolved while this class initializes. If RetailerPortType cannot be loaded, loading
      * RetailerService_Impl itself fails with NoClassDefFoundError.
      */
-    private static final Class retailerPortType_PortClass = RetailerService_Impl.retailerPortTypeClass == null ? (RetailerService_Impl.retailerPortTypeClass = loadClass("com.sun.wsi.scm.retailer.RetailerPortType")) : RetailerService_Impl.retailerPortTypeClass;
+    private static final Class retailerPortType_PortClass = RetailerPortType.class;
 
     public RetailerService_Impl() {
             // Each service instance gets a freshly built registry holding the literal serializers
@@ -67,13 +66,5 @@ public class RetailerService_Impl extends BasicService implements RetailerServic
             throw new JAXRPCException(e.getMessage(), e);
         }
         return stub;
-    }
-    
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

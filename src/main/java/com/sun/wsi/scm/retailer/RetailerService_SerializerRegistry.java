@@ -63,50 +63,48 @@ public class RetailerService_SerializerRegistry implements SerializerConstants {
         // LiteralSimpleTypeSerializer converts between the value and the text through the type's
         // encoder.
         ser = new LiteralSimpleTypeSerializer(RetailerService_SerializerRegistry.reasonQName, "", Reason_Encoder.getInstance());
-        // The conditional loads the class on first use and caches it in the static field. A
-        // missing class surfaces as NoClassDefFoundError and aborts the whole registry build.
-        registerSerializer(mapping, RetailerService_SerializerRegistry.reasonClass == null ? RetailerService_SerializerRegistry.reasonClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.retailer.Reason") : RetailerService_SerializerRegistry.reasonClass, RetailerService_SerializerRegistry.reasonQName, ser);
+        registerSerializer(mapping, Reason.class, RetailerService_SerializerRegistry.reasonQName, ser);
         // Complex types get their own serializer classes. The final false leaves encodeType off,
         // the same as the two-argument constructors.
         ser = new PartsOrderResponseItem_LiteralSerializer(RetailerService_SerializerRegistry.partsOrderResponseItemQName, "",false);
-        registerSerializer(mapping, RetailerService_SerializerRegistry.partsOrderResponseItemClass == null ? RetailerService_SerializerRegistry.partsOrderResponseItemClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.retailer.PartsOrderResponseItem") : RetailerService_SerializerRegistry.partsOrderResponseItemClass, RetailerService_SerializerRegistry.partsOrderResponseItemQName, ser);
+        registerSerializer(mapping, PartsOrderResponseItem.class, RetailerService_SerializerRegistry.partsOrderResponseItemQName, ser);
         // Types from the configuration package are registered into this same mapping, using the
         // serializers and encoder from that package.
         ser = new LiteralSimpleTypeSerializer(RetailerService_SerializerRegistry.configurationEndpointRoleQName, "", ConfigurationEndpointRole_Encoder.getInstance());
-        registerSerializer(mapping, RetailerService_SerializerRegistry.configurationEndpointRoleClass == null ? RetailerService_SerializerRegistry.configurationEndpointRoleClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.configuration.ConfigurationEndpointRole") : RetailerService_SerializerRegistry.configurationEndpointRoleClass, RetailerService_SerializerRegistry.configurationEndpointRoleQName, ser);
+        registerSerializer(mapping, com.sun.wsi.scm.configuration.ConfigurationEndpointRole.class, RetailerService_SerializerRegistry.configurationEndpointRoleQName, ser);
         ser = new CatalogItem_LiteralSerializer(RetailerService_SerializerRegistry.catalogItemQName, "", false);
-        registerSerializer(mapping, RetailerService_SerializerRegistry.catalogItemClass == null ? RetailerService_SerializerRegistry.catalogItemClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.retailer.CatalogItem") : RetailerService_SerializerRegistry.catalogItemClass, RetailerService_SerializerRegistry.catalogItemQName, ser);
+        registerSerializer(mapping, CatalogItem.class, RetailerService_SerializerRegistry.catalogItemQName, ser);
         ser = new ConfigurationEndpointType_LiteralSerializer(RetailerService_SerializerRegistry.configurationEndpointTypeQName, "", false);
-        registerSerializer(mapping, RetailerService_SerializerRegistry.configurationEndpointTypeClass == null ? RetailerService_SerializerRegistry.configurationEndpointTypeClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.configuration.ConfigurationEndpointType") : RetailerService_SerializerRegistry.configurationEndpointTypeClass, RetailerService_SerializerRegistry.configurationEndpointTypeQName, ser);
+        registerSerializer(mapping, com.sun.wsi.scm.configuration.ConfigurationEndpointType.class, RetailerService_SerializerRegistry.configurationEndpointTypeQName, ser);
         ser = new PartsOrderItem_LiteralSerializer(RetailerService_SerializerRegistry.partsOrderItemQName, "", false);
-        registerSerializer(mapping, RetailerService_SerializerRegistry.partsOrderItemClass == null ? RetailerService_SerializerRegistry.partsOrderItemClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.retailer.PartsOrderItem") : RetailerService_SerializerRegistry.partsOrderItemClass, RetailerService_SerializerRegistry.partsOrderItemQName, ser);
+        registerSerializer(mapping, PartsOrderItem.class, RetailerService_SerializerRegistry.partsOrderItemQName, ser);
         ser = new ConfigurationType_LiteralSerializer(RetailerService_SerializerRegistry.configurationTypeQName, "", false);
-        registerSerializer(mapping, RetailerService_SerializerRegistry.configurationTypeClass == null ? RetailerService_SerializerRegistry.configurationTypeClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.configuration.ConfigurationType") : RetailerService_SerializerRegistry.configurationTypeClass, RetailerService_SerializerRegistry.configurationTypeQName, ser);
+        registerSerializer(mapping, com.sun.wsi.scm.configuration.ConfigurationType.class, RetailerService_SerializerRegistry.configurationTypeQName, ser);
         ser = new PartsOrderResponseType_LiteralSerializer(RetailerService_SerializerRegistry.partsOrderResponseTypeQName, "", false);
-        registerSerializer(mapping, RetailerService_SerializerRegistry.partsOrderResponseTypeClass == null ? RetailerService_SerializerRegistry.partsOrderResponseTypeClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.retailer.PartsOrderResponseType") : RetailerService_SerializerRegistry.partsOrderResponseTypeClass, RetailerService_SerializerRegistry.partsOrderResponseTypeQName, ser);
+        registerSerializer(mapping, PartsOrderResponseType.class, RetailerService_SerializerRegistry.partsOrderResponseTypeQName, ser);
         ser = new CustomerDetailsType_LiteralSerializer(RetailerService_SerializerRegistry.customerDetailsTypeQName, "", false);
-        registerSerializer(mapping, RetailerService_SerializerRegistry.customerDetailsTypeClass == null ? RetailerService_SerializerRegistry.customerDetailsTypeClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.retailer.CustomerDetailsType") : RetailerService_SerializerRegistry.customerDetailsTypeClass, RetailerService_SerializerRegistry.customerDetailsTypeQName, ser);
+        registerSerializer(mapping, CustomerDetailsType.class, RetailerService_SerializerRegistry.customerDetailsTypeQName, ser);
         // Operation wrappers are keyed by the element names getCatalog, submitOrder,
         // getCatalogResponse and submitOrderResponse rather than by a type name. The class and
         // QName pair has to match what the port stub uses.
         ser = new RetailerPortType_getCatalog_RequestStruct_LiteralSerializer(RetailerService_SerializerRegistry.getCatalogQName, "", false);
-        registerSerializer(mapping, RetailerService_SerializerRegistry.getCatalogRequestStructClass == null ? RetailerService_SerializerRegistry.getCatalogRequestStructClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.retailer.RetailerPortType_getCatalog_RequestStruct") : RetailerService_SerializerRegistry.getCatalogRequestStructClass, RetailerService_SerializerRegistry.getCatalogQName, ser);
+        registerSerializer(mapping, RetailerPortType_getCatalog_RequestStruct.class, RetailerService_SerializerRegistry.getCatalogQName, ser);
         ser = new ConfigurationFaultType_LiteralSerializer(RetailerService_SerializerRegistry.configurationFaultTypeQName, "", false);
-        registerSerializer(mapping, RetailerService_SerializerRegistry.configurationFaultTypeClass == null ? RetailerService_SerializerRegistry.configurationFaultTypeClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.configuration.ConfigurationFaultType") : RetailerService_SerializerRegistry.configurationFaultTypeClass, RetailerService_SerializerRegistry.configurationFaultTypeQName, ser);
+        registerSerializer(mapping, com.sun.wsi.scm.configuration.ConfigurationFaultType.class, RetailerService_SerializerRegistry.configurationFaultTypeQName, ser);
         ser = new PartsOrderType_LiteralSerializer(RetailerService_SerializerRegistry.partsOrderTypeQName, "", false);
-        registerSerializer(mapping, RetailerService_SerializerRegistry.partsOrderTypeClass == null ? RetailerService_SerializerRegistry.partsOrderTypeClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.retailer.PartsOrderType") : RetailerService_SerializerRegistry.partsOrderTypeClass, RetailerService_SerializerRegistry.partsOrderTypeQName, ser);
+        registerSerializer(mapping, PartsOrderType.class, RetailerService_SerializerRegistry.partsOrderTypeQName, ser);
         ser = new RetailerPortType_submitOrder_RequestStruct_LiteralSerializer(RetailerService_SerializerRegistry.submitOrderQName, "", false);
-        registerSerializer(mapping, RetailerService_SerializerRegistry.submitOrderRequestStructClass == null ? RetailerService_SerializerRegistry.submitOrderRequestStructClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.retailer.RetailerPortType_submitOrder_RequestStruct") : RetailerService_SerializerRegistry.submitOrderRequestStructClass, RetailerService_SerializerRegistry.submitOrderQName, ser);
+        registerSerializer(mapping, RetailerPortType_submitOrder_RequestStruct.class, RetailerService_SerializerRegistry.submitOrderQName, ser);
         ser = new InvalidProductCodeType_LiteralSerializer(RetailerService_SerializerRegistry.invalidProductCodeTypeQName, "", false);
-        registerSerializer(mapping, RetailerService_SerializerRegistry.invalidProductCodeTypeClass == null ? RetailerService_SerializerRegistry.invalidProductCodeTypeClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.retailer.InvalidProductCodeType") : RetailerService_SerializerRegistry.invalidProductCodeTypeClass, RetailerService_SerializerRegistry.invalidProductCodeTypeQName, ser);
+        registerSerializer(mapping, InvalidProductCodeType.class, RetailerService_SerializerRegistry.invalidProductCodeTypeQName, ser);
         ser = new RetailerPortType_getCatalog_ResponseStruct_LiteralSerializer(RetailerService_SerializerRegistry.getCatalogResponseQName, "", false);
-        registerSerializer(mapping, RetailerService_SerializerRegistry.getCatalogResponseStructClass == null ? RetailerService_SerializerRegistry.getCatalogResponseStructClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.retailer.RetailerPortType_getCatalog_ResponseStruct") : RetailerService_SerializerRegistry.getCatalogResponseStructClass, RetailerService_SerializerRegistry.getCatalogResponseQName, ser);
+        registerSerializer(mapping, RetailerPortType_getCatalog_ResponseStruct.class, RetailerService_SerializerRegistry.getCatalogResponseQName, ser);
         // Its initialize looks up the PartsOrderResponseType mapping registered above by class and
         // QName. Changing either one there breaks the submitOrder response.
         ser = new RetailerPortType_submitOrder_ResponseStruct_LiteralSerializer(RetailerService_SerializerRegistry.submitOrderResponseQName, "", false);
-        registerSerializer(mapping, RetailerService_SerializerRegistry.submitOrderResponseStructClass == null ? RetailerService_SerializerRegistry.submitOrderResponseStructClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.retailer.RetailerPortType_submitOrder_ResponseStruct") : RetailerService_SerializerRegistry.submitOrderResponseStructClass, RetailerService_SerializerRegistry.submitOrderResponseQName, ser);
+        registerSerializer(mapping, RetailerPortType_submitOrder_ResponseStruct.class, RetailerService_SerializerRegistry.submitOrderResponseQName, ser);
         ser = new CatalogType_LiteralSerializer(RetailerService_SerializerRegistry.catalogTypeQName, "", false);
-        registerSerializer(mapping, RetailerService_SerializerRegistry.catalogTypeClass == null ? RetailerService_SerializerRegistry.catalogTypeClass = RetailerService_SerializerRegistry.loadClass("com.sun.wsi.scm.retailer.CatalogType") : RetailerService_SerializerRegistry.catalogTypeClass, RetailerService_SerializerRegistry.catalogTypeQName, ser);
+        registerSerializer(mapping, CatalogType.class, RetailerService_SerializerRegistry.catalogTypeQName, ser);
         return registry;
     }
     private static void registerSerializer(TypeMapping mapping, Class type, QName name, Serializer ser) {
@@ -117,37 +115,4 @@ public class RetailerService_SerializerRegistry implements SerializerConstants {
         DeserializerFactory deserializerFactory = new SingletonDeserializerFactory((Deserializer) ser);
         mapping.register(type, name, serializerFactory, deserializerFactory);
     }
-
-    /**
-     * Same helper as in the other generated classes: a missing class becomes an unchecked
-     * NoClassDefFoundError.
-     */
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-   /**
-    * Class caches filled lazily by getRegistry. They start null, and once set they are reused by
-    * later calls and later registries.
-    */
-   static Class reasonClass;
-   static Class partsOrderResponseItemClass;
-   static Class configurationEndpointRoleClass;
-   static Class catalogItemClass;
-   static Class configurationEndpointTypeClass;
-   static Class partsOrderItemClass;
-   static Class configurationTypeClass;
-   static Class partsOrderResponseTypeClass;
-   static Class customerDetailsTypeClass;
-   static Class getCatalogRequestStructClass;
-   static Class configurationFaultTypeClass;
-   static Class partsOrderTypeClass;
-   static Class submitOrderRequestStructClass;
-   static Class invalidProductCodeTypeClass;
-   static Class getCatalogResponseStructClass;
-   static Class submitOrderResponseStructClass;
-   static Class catalogTypeClass;
 }

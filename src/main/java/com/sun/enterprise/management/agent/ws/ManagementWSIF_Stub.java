@@ -798,43 +798,29 @@ public class ManagementWSIF_Stub
      */
     public void _initialize(InternalTypeMappingRegistry registry) throws Exception {
         super._initialize(registry);
-        // Each lookup is keyed by encoding style, Java class and XML type QName. The Class is
-        // resolved once into a static field and reused by later stubs. A struct class that cannot
-        // be loaded therefore fails here, not at call time.
-        ns1_myManagementWSIF_getDefaultDomain_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (getDefaultDomainRequestStructClass == null) ? (getDefaultDomainRequestStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_getDefaultDomain_RequestStruct")) : getDefaultDomainRequestStructClass, ns1_getDefaultDomain_TYPE_QNAME);
-        ns1_myManagementWSIF_invoke_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (invokeResponseStructClass == null) ? (invokeResponseStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_invoke_ResponseStruct")) : invokeResponseStructClass, ns1_invokeResponse_TYPE_QNAME);
-        ns1_myManagementWSIF_queryNames_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (queryNamesResponseStructClass == null) ? (queryNamesResponseStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_queryNames_ResponseStruct")) : queryNamesResponseStructClass, ns1_queryNamesResponse_TYPE_QNAME);
-        ns1_myManagementWSIF_addNotificationListener_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (addNotificationListenerResponseStructClass == null) ? (addNotificationListenerResponseStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_addNotificationListener_ResponseStruct")) : addNotificationListenerResponseStructClass, ns1_addNotificationListenerResponse_TYPE_QNAME);
-        ns1_myManagementWSIF_setAttributes_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (setAttributesRequestStructClass == null) ? (setAttributesRequestStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_setAttributes_RequestStruct")) : setAttributesRequestStructClass, ns1_setAttributes_TYPE_QNAME);
-        ns1_myManagementWSIF_setAttributes_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (setAttributesResponseStructClass == null) ? (setAttributesResponseStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_setAttributes_ResponseStruct")) : setAttributesResponseStructClass, ns1_setAttributesResponse_TYPE_QNAME);
-        ns1_myManagementWSIF_getDefaultDomain_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (getDefaultDomainResponseStructClass == null) ? (getDefaultDomainResponseStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_getDefaultDomain_ResponseStruct")) : getDefaultDomainResponseStructClass, ns1_getDefaultDomainResponse_TYPE_QNAME);
-        ns1_myManagementWSIF_getAttributes_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (getAttributesRequestStructClass == null) ? (getAttributesRequestStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_getAttributes_RequestStruct")) : getAttributesRequestStructClass, ns1_getAttributes_TYPE_QNAME);
-        ns1_myManagementWSIF_setAttribute_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (setAttributeRequestStructClass == null) ? (setAttributeRequestStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_setAttribute_RequestStruct")) : setAttributeRequestStructClass, ns1_setAttribute_TYPE_QNAME);
-        ns1_myManagementWSIF_invoke_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (invokeRequestStructClass == null) ? (invokeRequestStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_invoke_RequestStruct")) : invokeRequestStructClass, ns1_invoke_TYPE_QNAME);
-        ns1_myManagementWSIF_getMBeanCount_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (getMBeanCountRequestStructClass == null) ? (getMBeanCountRequestStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_getMBeanCount_RequestStruct")) : getMBeanCountRequestStructClass, ns1_getMBeanCount_TYPE_QNAME);
-        ns1_myManagementWSIF_getMBeanInfo_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (getMBeanInfoRequestStructClass == null) ? (getMBeanInfoRequestStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_getMBeanInfo_RequestStruct")) : getMBeanInfoRequestStructClass, ns1_getMBeanInfo_TYPE_QNAME);
-        ns1_myManagementWSIF_isRegistered_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (isRegisteredRequestStructClass == null) ? (isRegisteredRequestStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_isRegistered_RequestStruct")) : isRegisteredRequestStructClass, ns1_isRegistered_TYPE_QNAME);
-        ns1_myManagementWSIF_getAttribute_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (getAttributeRequestStructClass == null) ? (getAttributeRequestStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_getAttribute_RequestStruct")) : getAttributeRequestStructClass, ns1_getAttribute_TYPE_QNAME);
-        ns1_myManagementWSIF_queryNames_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (queryNamesRequestStructClass == null) ? (queryNamesRequestStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_queryNames_RequestStruct")) : queryNamesRequestStructClass, ns1_queryNames_TYPE_QNAME);
-        ns1_myManagementWSIF_isRegistered_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (isRegisteredResponseStructClass == null) ? (isRegisteredResponseStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_isRegistered_ResponseStruct")) : isRegisteredResponseStructClass, ns1_isRegisteredResponse_TYPE_QNAME);
-        ns1_myManagementWSIF_getMBeanInfo_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (getMBeanInfoResponseStructClass == null) ? (getMBeanInfoResponseStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_getMBeanInfo_ResponseStruct")) : getMBeanInfoResponseStructClass, ns1_getMBeanInfoResponse_TYPE_QNAME);
-        ns1_myManagementWSIF_setAttribute_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (setAttributeResponseStructClass == null) ? (setAttributeResponseStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_setAttribute_ResponseStruct")) : setAttributeResponseStructClass, ns1_setAttributeResponse_TYPE_QNAME);
-        ns1_myManagementWSIF_getAttributes_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (getAttributesResponseStructClass == null) ? (getAttributesResponseStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_getAttributes_ResponseStruct")) : getAttributesResponseStructClass, ns1_getAttributesResponse_TYPE_QNAME);
-        ns1_myManagementWSIF_addNotificationListener_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (addNotificationListenerRequestStructClass == null) ? (addNotificationListenerRequestStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_addNotificationListener_RequestStruct")) : addNotificationListenerRequestStructClass, ns1_addNotificationListener_TYPE_QNAME);
-        ns1_myManagementWSIF_getMBeanCount_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (getMBeanCountResponseStructClass == null) ? (getMBeanCountResponseStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_getMBeanCount_ResponseStruct")) : getMBeanCountResponseStructClass, ns1_getMBeanCountResponse_TYPE_QNAME);
-        ns1_myManagementWSIF_getAttribute_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (getAttributeResponseStructClass == null) ? (getAttributeResponseStructClass = classForName("com.sun.enterprise.management.agent.ws.ManagementWSIF_getAttribute_ResponseStruct")) : getAttributeResponseStructClass, ns1_getAttributeResponse_TYPE_QNAME);
-    }
-
-    /**
-     * Turns a missing class into NoClassDefFoundError, an Error that no catch in this stub
-     * handles. Only the message is kept, not the original exception.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+        // Each lookup is keyed by encoding style, Java class and XML type QName.
+        ns1_myManagementWSIF_getDefaultDomain_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_getDefaultDomain_RequestStruct.class, ns1_getDefaultDomain_TYPE_QNAME);
+        ns1_myManagementWSIF_invoke_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_invoke_ResponseStruct.class, ns1_invokeResponse_TYPE_QNAME);
+        ns1_myManagementWSIF_queryNames_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_queryNames_ResponseStruct.class, ns1_queryNamesResponse_TYPE_QNAME);
+        ns1_myManagementWSIF_addNotificationListener_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_addNotificationListener_ResponseStruct.class, ns1_addNotificationListenerResponse_TYPE_QNAME);
+        ns1_myManagementWSIF_setAttributes_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_setAttributes_RequestStruct.class, ns1_setAttributes_TYPE_QNAME);
+        ns1_myManagementWSIF_setAttributes_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_setAttributes_ResponseStruct.class, ns1_setAttributesResponse_TYPE_QNAME);
+        ns1_myManagementWSIF_getDefaultDomain_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_getDefaultDomain_ResponseStruct.class, ns1_getDefaultDomainResponse_TYPE_QNAME);
+        ns1_myManagementWSIF_getAttributes_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_getAttributes_RequestStruct.class, ns1_getAttributes_TYPE_QNAME);
+        ns1_myManagementWSIF_setAttribute_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_setAttribute_RequestStruct.class, ns1_setAttribute_TYPE_QNAME);
+        ns1_myManagementWSIF_invoke_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_invoke_RequestStruct.class, ns1_invoke_TYPE_QNAME);
+        ns1_myManagementWSIF_getMBeanCount_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_getMBeanCount_RequestStruct.class, ns1_getMBeanCount_TYPE_QNAME);
+        ns1_myManagementWSIF_getMBeanInfo_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_getMBeanInfo_RequestStruct.class, ns1_getMBeanInfo_TYPE_QNAME);
+        ns1_myManagementWSIF_isRegistered_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_isRegistered_RequestStruct.class, ns1_isRegistered_TYPE_QNAME);
+        ns1_myManagementWSIF_getAttribute_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_getAttribute_RequestStruct.class, ns1_getAttribute_TYPE_QNAME);
+        ns1_myManagementWSIF_queryNames_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_queryNames_RequestStruct.class, ns1_queryNames_TYPE_QNAME);
+        ns1_myManagementWSIF_isRegistered_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_isRegistered_ResponseStruct.class, ns1_isRegisteredResponse_TYPE_QNAME);
+        ns1_myManagementWSIF_getMBeanInfo_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_getMBeanInfo_ResponseStruct.class, ns1_getMBeanInfoResponse_TYPE_QNAME);
+        ns1_myManagementWSIF_setAttribute_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_setAttribute_ResponseStruct.class, ns1_setAttributeResponse_TYPE_QNAME);
+        ns1_myManagementWSIF_getAttributes_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_getAttributes_ResponseStruct.class, ns1_getAttributesResponse_TYPE_QNAME);
+        ns1_myManagementWSIF_addNotificationListener_RequestStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_addNotificationListener_RequestStruct.class, ns1_addNotificationListener_TYPE_QNAME);
+        ns1_myManagementWSIF_getMBeanCount_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_getMBeanCount_ResponseStruct.class, ns1_getMBeanCountResponse_TYPE_QNAME);
+        ns1_myManagementWSIF_getAttribute_ResponseStruct_SOAPSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ManagementWSIF_getAttribute_ResponseStruct.class, ns1_getAttributeResponse_TYPE_QNAME);
     }
 
     private static final QName _portName = new QName("urn:Foo", "ManagementWSIFPort");
@@ -933,30 +919,4 @@ public class ManagementWSIF_Stub
      */
     private static final String[] myNamespace_declarations = {"ns0", "urn:Foo", "ns1", "http://java.sun.com/jax-rpc-ri/internal"};
     private static final QName[] understoodHeaderNames = new QName[]{};
-    /**
-     * Static caches, filled on first use by _initialize through classForName and shared by every
-     * stub instance.
-     */
-    static Class getDefaultDomainRequestStructClass;
-    static Class invokeResponseStructClass;
-    static Class queryNamesResponseStructClass;
-    static Class addNotificationListenerResponseStructClass;
-    static Class setAttributesRequestStructClass;
-    static Class setAttributesResponseStructClass;
-    static Class getDefaultDomainResponseStructClass;
-    static Class getAttributesRequestStructClass;
-    static Class setAttributeRequestStructClass;
-    static Class invokeRequestStructClass;
-    static Class getMBeanCountRequestStructClass;
-    static Class getMBeanInfoRequestStructClass;
-    static Class isRegisteredRequestStructClass;
-    static Class getAttributeRequestStructClass;
-    static Class queryNamesRequestStructClass;
-    static Class isRegisteredResponseStructClass;
-    static Class getMBeanInfoResponseStructClass;
-    static Class setAttributeResponseStructClass;
-    static Class getAttributesResponseStructClass;
-    static Class addNotificationListenerRequestStructClass;
-    static Class getMBeanCountResponseStructClass;
-    static Class getAttributeResponseStructClass;
 }

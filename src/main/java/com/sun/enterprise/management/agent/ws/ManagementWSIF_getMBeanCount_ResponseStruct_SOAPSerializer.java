@@ -26,10 +26,9 @@ public class ManagementWSIF_getMBeanCount_ResponseStruct_SOAPSerializer extends 
     
     /**
      * Must run before any serialize or deserialize call, since both use the delegate fetched here.
-     * The Integer class is loaded once and then cached in a static field shared by every instance.
      */
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-        ns4_myns4__int__java_lang_Integer_Int_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ((integerClass == null) ? (integerClass = loadClass("java.lang.Integer")) : integerClass), ns4_int_TYPE_QNAME);
+        ns4_myns4__int__java_lang_Integer_Int_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", Integer.class, ns4_int_TYPE_QNAME);
     }
     
     /**
@@ -86,17 +85,4 @@ public class ManagementWSIF_getMBeanCount_ResponseStruct_SOAPSerializer extends 
     private static final QName ns1_result_QNAME = new QName("", "result");
     private static final QName ns4_int_TYPE_QNAME = SOAPConstants.QNAME_TYPE_INT;
     private static final int myRESULT_INDEX = 0;
-    static Class integerClass;
-    
-    /**
-     * Turns a missing class into an unchecked NoClassDefFoundError, so callers need not handle
-     * ClassNotFoundException.
-     */
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -24,11 +24,10 @@ public class ManagementWSIF_getMBeanInfo_RequestStruct_SOAPSerializer extends Ob
     }
     
     /**
-     * Must run before serializing or deserializing, since both use this delegate. The String class
-     * is loaded once and cached in a static field shared across instances.
+     * Must run before serializing or deserializing, since both use this delegate.
      */
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-        ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ((stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass), ns2_string_TYPE_QNAME);
+        ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", String.class, ns2_string_TYPE_QNAME);
     }
     
     /**
@@ -79,16 +78,4 @@ public class ManagementWSIF_getMBeanInfo_RequestStruct_SOAPSerializer extends Ob
     private static final QName ns1_String_1_QNAME = new QName("", "String_1");
     private static final QName ns2_string_TYPE_QNAME = SchemaConstants.QNAME_TYPE_STRING;
     private static final int mySTRING_1_INDEX = 0;
-    static Class stringClass;
-    
-    /**
-     * Rethrows a missing class as NoClassDefFoundError, which is unchecked.
-     */
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -24,11 +24,10 @@ public class ManagementWSIF_getMBeanInfo_ResponseStruct_SOAPSerializer extends O
     }
     
     /**
-     * Must run before any serialize or deserialize call, because both rely on this delegate. The
-     * String class is loaded once and cached statically for all instances.
+     * Must run before any serialize or deserialize call, because both rely on this delegate.
      */
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-        ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", ((stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass), ns2_string_TYPE_QNAME);
+        ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", String.class, ns2_string_TYPE_QNAME);
     }
     
     /**
@@ -85,16 +84,4 @@ public class ManagementWSIF_getMBeanInfo_ResponseStruct_SOAPSerializer extends O
     private static final QName ns1_result_QNAME = new QName("", "result");
     private static final QName ns2_string_TYPE_QNAME = SchemaConstants.QNAME_TYPE_STRING;
     private static final int myRESULT_INDEX = 0;
-    static Class stringClass;
-    
-    /**
-     * Converts ClassNotFoundException into an unchecked NoClassDefFoundError.
-     */
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

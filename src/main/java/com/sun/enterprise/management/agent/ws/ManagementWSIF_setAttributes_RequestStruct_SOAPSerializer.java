@@ -28,12 +28,12 @@ public class ManagementWSIF_setAttributes_RequestStruct_SOAPSerializer extends O
     
     /**
      * Must run before any serialize or deserialize call, because stringSerializer stays null until
-     * then. The String class lookup is cached in stringClass on first use.
+     * then.
      */
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
         stringSerializer = (CombinedSerializer)
         registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", 
-        (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")),
+        String.class,
         stringTypeQName);
     }
     
@@ -141,17 +141,4 @@ public class ManagementWSIF_setAttributes_RequestStruct_SOAPSerializer extends O
      */
     private static final int string1Index = 0;
     private static final int string2Index = 1;
-    
-    static Class stringClass;
-    
-    /**
-     * Utility method used to convert class name to Class object.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

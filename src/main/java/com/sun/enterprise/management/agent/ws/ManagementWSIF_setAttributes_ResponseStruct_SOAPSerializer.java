@@ -32,14 +32,12 @@ public class ManagementWSIF_setAttributes_ResponseStruct_SOAPSerializer extends 
     
 	/**
 	 * Must run before any serialize or deserialize call, because stringSerializer stays null until
-	 * then. The String class lookup is cached in stringClass.
+	 * then.
 	 */
 	public void initialize(InternalTypeMappingRegistry registry) throws Exception {
 		stringSerializer = (CombinedSerializer)
 		registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/",
-				(stringClass != null)
-				? stringClass
-						: (stringClass = classForName("java.lang.String")),
+				String.class,
 						stringTypeQName);
 	}
     
@@ -142,17 +140,4 @@ public class ManagementWSIF_setAttributes_ResponseStruct_SOAPSerializer extends 
 	throws Exception {
 	}
     
-    
-    static Class stringClass;
-    
-    /**
-     * Utility method used to convert class name to Class object.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -91,31 +91,6 @@ public class ManagementWS_Impl
     private static final QName managementWSIFPortQName =
         new QName("urn:Foo", "ManagementWSIFPort");
     
-    /**
-     * Static fields initialize in textual order, and managementWSIFClass is still null here, so
-     * classForName always runs during class initialization.
-     */
     private static final Class managementWSIF_PortClass =
-        (ManagementWS_Impl.managementWSIFClass != null)
-            ? ManagementWS_Impl.managementWSIFClass
-            : (ManagementWS_Impl.managementWSIFClass =
-                classForName(
-                    "com.sun.enterprise.management.agent.ws.ManagementWSIF"));
-    
-    static Class managementWSIFClass;
-    
-    /**
-     * Utility method used by static initializers to convert class name
-     * to Class object.
-     */
-    static Class classForName(String className) {
-        // A checked exception is turned into an Error so that the method can be called from static
-        // initializers.
-        try {
-            return Class.forName(className);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
-    
+        ManagementWSIF.class;
 }

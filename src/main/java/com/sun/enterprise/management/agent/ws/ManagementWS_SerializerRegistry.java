@@ -46,12 +46,10 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             // tied to SOAP 1.1, matching the mapping it goes into.
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
-            // On the first call the struct class is looked up by name and kept in its static
-            // field; later calls reuse it. The class, the element QName and the serializer form
-            // one registration. The class string must name the struct that this serializer reads
-            // and writes.
+            // The class, the element QName and the serializer form one registration. The class
+            // must be the struct that this serializer reads and writes.
             registerSerializer(mapping_1_1,
-                setAttributesResponseStructClass == null ? setAttributesResponseStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_setAttributes_ResponseStruct") : setAttributesResponseStructClass, elemName,
+                ManagementWSIF_setAttributes_ResponseStruct.class, elemName,
                 ser);
         }
         
@@ -63,7 +61,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                getMBeanInfoResponseStructClass == null ? getMBeanInfoResponseStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_getMBeanInfo_ResponseStruct") : getMBeanInfoResponseStructClass, elemName,
+                ManagementWSIF_getMBeanInfo_ResponseStruct.class, elemName,
                 ser);
         }
         
@@ -75,7 +73,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                invokeResponseStructClass == null ? invokeResponseStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_invoke_ResponseStruct") : invokeResponseStructClass, elemName,
+                ManagementWSIF_invoke_ResponseStruct.class, elemName,
                 ser);
         }
         
@@ -90,7 +88,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                queryNamesRequestStructClass == null ? queryNamesRequestStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_queryNames_RequestStruct") : queryNamesRequestStructClass, elemName,
+                ManagementWSIF_queryNames_RequestStruct.class, elemName,
                 ser);
         }
         
@@ -102,7 +100,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                getAttributeRequestStructClass == null ? getAttributeRequestStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_getAttribute_RequestStruct") : getAttributeRequestStructClass, elemName,
+                ManagementWSIF_getAttribute_RequestStruct.class, elemName,
                 ser);
         }
         
@@ -114,7 +112,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                getMBeanCountResponseStructClass == null ? getMBeanCountResponseStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_getMBeanCount_ResponseStruct") : getMBeanCountResponseStructClass, elemName,
+                ManagementWSIF_getMBeanCount_ResponseStruct.class, elemName,
                 ser);
         }
         
@@ -126,7 +124,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                getAttributesRequestStructClass == null ? getAttributesRequestStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_getAttributes_RequestStruct") : getAttributesRequestStructClass, elemName,
+                ManagementWSIF_getAttributes_RequestStruct.class, elemName,
                 ser);
         }
         
@@ -138,7 +136,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                addNotificationListenerResponseStructClass == null ? addNotificationListenerResponseStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_addNotificationListener_ResponseStruct") : addNotificationListenerResponseStructClass, elemName,
+                ManagementWSIF_addNotificationListener_ResponseStruct.class, elemName,
                 ser);
         }
         
@@ -150,7 +148,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                addNotificationListenerRequestStructClass == null ? addNotificationListenerRequestStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_addNotificationListener_RequestStruct") : addNotificationListenerRequestStructClass, elemName,
+                ManagementWSIF_addNotificationListener_RequestStruct.class, elemName,
                 ser);
         }
         
@@ -162,7 +160,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                getDefaultDomainRequestStructClass == null ? getDefaultDomainRequestStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_getDefaultDomain_RequestStruct") : getDefaultDomainRequestStructClass, elemName,
+                ManagementWSIF_getDefaultDomain_RequestStruct.class, elemName,
                 ser);
         }
         
@@ -174,7 +172,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                setAttributesRequestStructClass == null ? setAttributesRequestStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_setAttributes_RequestStruct") : setAttributesRequestStructClass, elemName,
+                ManagementWSIF_setAttributes_RequestStruct.class, elemName,
                 ser);
         }
         
@@ -186,7 +184,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                queryNamesResponseStructClass == null ? queryNamesResponseStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_queryNames_ResponseStruct") : queryNamesResponseStructClass, elemName,
+                ManagementWSIF_queryNames_ResponseStruct.class, elemName,
                 ser);
         }
         
@@ -198,7 +196,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                setAttributeRequestStructClass == null ? setAttributeRequestStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_setAttribute_RequestStruct") : setAttributeRequestStructClass, elemName,
+                ManagementWSIF_setAttribute_RequestStruct.class, elemName,
                 ser);
         }
         
@@ -210,7 +208,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                setAttributeResponseStructClass == null ? setAttributeResponseStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_setAttribute_ResponseStruct") : setAttributeResponseStructClass, elemName,
+                ManagementWSIF_setAttribute_ResponseStruct.class, elemName,
                 ser);
         }
         
@@ -222,7 +220,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                getAttributesResponseStructClass == null ? getAttributesResponseStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_getAttributes_ResponseStruct") : getAttributesResponseStructClass, elemName,
+                ManagementWSIF_getAttributes_ResponseStruct.class, elemName,
                 ser);
         }
         
@@ -234,7 +232,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                isRegisteredRequestStructClass == null ? isRegisteredRequestStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_isRegistered_RequestStruct") : isRegisteredRequestStructClass, elemName,
+                ManagementWSIF_isRegistered_RequestStruct.class, elemName,
                 ser);
         }
         
@@ -246,7 +244,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                getMBeanCountRequestStructClass == null ? getMBeanCountRequestStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_getMBeanCount_RequestStruct") : getMBeanCountRequestStructClass, elemName,
+                ManagementWSIF_getMBeanCount_RequestStruct.class, elemName,
                 ser);
         }
         
@@ -258,7 +256,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                getDefaultDomainResponseStructClass == null ? getDefaultDomainResponseStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_getDefaultDomain_ResponseStruct") : getDefaultDomainResponseStructClass, elemName,
+                ManagementWSIF_getDefaultDomain_ResponseStruct.class, elemName,
                 ser);
         }
         
@@ -270,7 +268,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                getAttributeResponseStructClass == null ? getAttributeResponseStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_getAttribute_ResponseStruct") : getAttributeResponseStructClass, elemName,
+                ManagementWSIF_getAttribute_ResponseStruct.class, elemName,
                 ser);
         }
         
@@ -282,7 +280,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                isRegisteredResponseStructClass == null ? isRegisteredResponseStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_isRegistered_ResponseStruct") : isRegisteredResponseStructClass, elemName,
+                ManagementWSIF_isRegistered_ResponseStruct.class, elemName,
                 ser);
         }
         
@@ -294,7 +292,7 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                invokeRequestStructClass == null ? invokeRequestStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_invoke_RequestStruct") : invokeRequestStructClass, elemName,
+                ManagementWSIF_invoke_RequestStruct.class, elemName,
                 ser);
         }
         
@@ -306,12 +304,11 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
             ReferenceableSerializerImpl ser =
                 new ReferenceableSerializerImpl(false, ser1_1, SOAPVersion.SOAP_11);
             registerSerializer(mapping_1_1,
-                getMBeanInfoRequestStructClass == null ? getMBeanInfoRequestStructClass = loadClass("com.sun.enterprise.management.agent.ws.ManagementWSIF_getMBeanInfo_RequestStruct") : getMBeanInfoRequestStructClass, elemName,
+                ManagementWSIF_getMBeanInfo_RequestStruct.class, elemName,
                 ser);
         }
         
-        // Each call builds a new registry with new serializer instances. Only the loaded Class
-        // objects in the static fields are shared between calls.
+        // Each call builds a new registry with new serializer instances.
         return registry;
     }
     
@@ -329,42 +326,5 @@ public class ManagementWS_SerializerRegistry implements SerializerConstants {
         mapping.register(type, name,
             new SingletonSerializerFactory(serializer),
             new SingletonDeserializerFactory((Deserializer)serializer));
-    }
-    
-    // Struct classes, loaded by name on first use
-    static Class setAttributesResponseStructClass;
-    static Class getMBeanInfoResponseStructClass;
-    static Class invokeResponseStructClass;
-    static Class queryNamesRequestStructClass;
-    static Class getAttributeRequestStructClass;
-    static Class getMBeanCountResponseStructClass;
-    static Class getAttributesRequestStructClass;
-    static Class addNotificationListenerResponseStructClass;
-    static Class addNotificationListenerRequestStructClass;
-    static Class getDefaultDomainRequestStructClass;
-    static Class setAttributesRequestStructClass;
-    static Class queryNamesResponseStructClass;
-    static Class setAttributeRequestStructClass;
-    static Class setAttributeResponseStructClass;
-    static Class getAttributesResponseStructClass;
-    static Class isRegisteredRequestStructClass;
-    static Class getMBeanCountRequestStructClass;
-    static Class getDefaultDomainResponseStructClass;
-    static Class getAttributeResponseStructClass;
-    static Class isRegisteredResponseStructClass;
-    static Class invokeRequestStructClass;
-    static Class getMBeanInfoRequestStructClass;
-    
-    /**
-     * Turns the checked ClassNotFoundException into an Error, so getRegistry needs no throws
-     * clause. If a struct class is absent, the registry build stops at that block. Its static
-     * field then stays null, so a later call to getRegistry tries the lookup again.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -9,14 +9,8 @@ import com.sun.web.ui.servlet.common.TagsServletBase;
 public class DateTimeServlet extends TagsServletBase {
     public static final String DEFAULT_MODULE_URL = "../datetime";
     
-    public static String PACKAGE_NAME = ApplicationServletBase.getPackageName(
-        (
-            DateTimeServlet.dateTimeServletClass==null ?
-                (DateTimeServlet.dateTimeServletClass =
-                    loadClass("com.sun.web.ui.servlet.datetime.DateTimeServlet")) :
-                DateTimeServlet.dateTimeServletClass
-        ).getName()
-    );
+    public static String PACKAGE_NAME =
+        ApplicationServletBase.getPackageName(DateTimeServlet.class.getName());
     
     protected void initializeRequestContext(RequestContext requestContext) {
 	super.initializeRequestContext(requestContext);
@@ -29,14 +23,5 @@ public class DateTimeServlet extends TagsServletBase {
     
     public String getModuleURL() {
 	    return super.getModuleURL()!=null ? super.getModuleURL() : DEFAULT_MODULE_URL;
-    }
-    
-    static Class dateTimeServletClass;
-    static Class loadClass(String className) {
-      try { 
-        return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
     }
 }

@@ -2,6 +2,7 @@ package com.sun.web.ui.taglib.masthead;
 
 import com.meltatra.jato.util.NonSyncStringBuffer;
 import com.meltatra.jato.view.View;
+import com.meltatra.jato.view.html.ImageField;
 import com.sun.web.ui.common.CCDebug;
 import com.sun.web.ui.common.CCImage;
 import com.sun.web.ui.common.CCSystem;
@@ -178,12 +179,8 @@ public class  CCSecondaryMastheadTag extends CCTagBase
                 "view cannot be null");
 
 	super.getHTMLStringInternal(parent, pageContext, viewField);
-        // The Class is looked up by name on the first call and stored in the static field by the
-        // assignment inside the conditional. Later calls reuse the stored Class.
         checkChildType(viewField, 
-                secondaryMastheadClass == null ? secondaryMastheadClass = classForName(
-                "com.sun.web.ui.view.masthead.CCSecondaryMasthead")
-                : secondaryMastheadClass);
+                CCSecondaryMasthead.class);
         // From here on, field is non-null until reset, so setAttributes can read the view.
         field = (CCSecondaryMasthead)viewField;
         setParent(parent);
@@ -195,12 +192,10 @@ public class  CCSecondaryMastheadTag extends CCTagBase
 
         // build the prodImage html if there is one.
         View child = field.getChild ("ProdNameImage");
-        // The ProdNameImage child is checked against ImageField, using a cached class as above.
+        // The ProdNameImage child is checked against ImageField.
         checkChildType(
                 child,
-                imageFieldClass == null ? imageFieldClass = classForName(
-                "com.meltatra.jato.view.html.ImageField") 
-                : imageFieldClass);
+                ImageField.class);
         // Always created, but rendered only when a product image exists.
         CCImageTag prodImageTag = new CCImageTag();
 
@@ -371,20 +366,5 @@ public class  CCSecondaryMastheadTag extends CCTagBase
     public void setVersionTarget (String versionTarget)
     {
         setValue (ATTRIB_VERSIONTARGET, versionTarget);
-    }
-    /**
-     * Caches filled lazily by the getHTMLStringInternal calls and shared by all instances of this
-     * tag.
-     */
-    static Class secondaryMastheadClass;
-    static Class imageFieldClass;
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch(ClassNotFoundException e) {
-                // Turns the checked ClassNotFoundException into an Error, so callers need no
-                // catch. The class name is kept as the message.
-                throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

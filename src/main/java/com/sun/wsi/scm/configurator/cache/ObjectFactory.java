@@ -59,30 +59,16 @@ public class ObjectFactory extends com.sun.wsi.scm.configurator.cache.impl.runti
 
     private static HashMap defaultImplementations = new HashMap();
     private static HashMap rootTagMap = new HashMap();
-    static Class cServiceClass;
-    static Class cServicesClass;
-    static Class servicesClass;
-    static Class objectFactoryClass;
-    static Class jaxbVersionClass;
     static {
-        defaultImplementations.put((cServiceClass==null)?(cServiceClass= classForName("com.sun.wsi.scm.configurator.cache.CService")):cServiceClass,"com.sun.wsi.scm.configurator.cache.impl.CServiceImpl");
-        defaultImplementations.put((cServicesClass==null)?(cServicesClass= classForName("com.sun.wsi.scm.configurator.cache.CServices")):cServicesClass,"com.sun.wsi.scm.configurator.cache.impl.CServicesImpl");
-        defaultImplementations.put((servicesClass==null)?(servicesClass= classForName("com.sun.wsi.scm.configurator.cache.Services")):servicesClass,"com.sun.wsi.scm.configurator.cache.impl.ServicesImpl");
-        rootTagMap.put(new javax.xml.namespace.QName("http://java.sun.com/xml/ns/jax-rpc/wsi/configurator/cache","services"),(servicesClass==null)?(servicesClass= classForName("com.sun.wsi.scm.configurator.cache.Services")):servicesClass);
+        defaultImplementations.put(CService.class,"com.sun.wsi.scm.configurator.cache.impl.CServiceImpl");
+        defaultImplementations.put(CServices.class,"com.sun.wsi.scm.configurator.cache.impl.CServicesImpl");
+        defaultImplementations.put(Services.class,"com.sun.wsi.scm.configurator.cache.impl.ServicesImpl");
+        rootTagMap.put(new javax.xml.namespace.QName("http://java.sun.com/xml/ns/jax-rpc/wsi/configurator/cache","services"),Services.class);
     }
     public final static com.sun.wsi.scm.configurator.cache.impl.runtime.GrammarInfo grammarInfo = new com.sun.wsi.scm.configurator.cache.impl.runtime.GrammarInfoImpl(
         rootTagMap,
         defaultImplementations,
-        (objectFactoryClass==null)?(objectFactoryClass= classForName("com.sun.wsi.scm.configurator.cache.ObjectFactory")):objectFactoryClass
+        ObjectFactory.class
      );
-    public final static Class version = (jaxbVersionClass==null)?(jaxbVersionClass= classForName("com.sun.wsi.scm.configurator.cache.impl.JAXBVersion")):jaxbVersionClass;
-    
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    
+    public final static Class version = com.sun.wsi.scm.configurator.cache.impl.JAXBVersion.class;
 }

@@ -9,9 +9,9 @@ public class CServiceImpl implements CService, com.sun.xml.bind.JAXBObject, com.
     protected java.lang.String _SelectionParams;
     protected java.lang.String _Endpoint;
     protected java.lang.String _Name;
-    public static final java.lang.Class version = (com.sun.wsi.scm.configurator.cache.impl.CServiceImpl.jaxbVersionClass == null)?(com.sun.wsi.scm.configurator.cache.impl.CServiceImpl.jaxbVersionClass=classForName("com.sun.wsi.scm.configurator.cache.impl.JAXBVersion")):com.sun.wsi.scm.configurator.cache.impl.CServiceImpl.jaxbVersionClass;
+    public static final java.lang.Class version = JAXBVersion.class;
 
-    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {return (cServiceClass==null)?(cServiceClass= classForName("com.sun.wsi.scm.configurator.cache.CService")):cServiceClass;}
+    private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {return CService.class;}
 
     public java.lang.String getType() {
         return _Type;
@@ -93,7 +93,7 @@ public class CServiceImpl implements CService, com.sun.xml.bind.JAXBObject, com.
     }
 
     public java.lang.Class getPrimaryInterface() {
-        return (cServiceClass==null)?(cServiceClass= classForName("com.sun.wsi.scm.configurator.cache.CService")):cServiceClass;
+        return CService.class;
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
@@ -104,16 +104,6 @@ public class CServiceImpl implements CService, com.sun.xml.bind.JAXBObject, com.
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
     private static com.sun.msv.grammar.Grammar schemaFragment;
-    static java.lang.Class jaxbVersionClass;
-    static java.lang.Class cServiceClass;
-
-    static java.lang.Class classForName(java.lang.String className) {
-        try {
-            return java.lang.Class.forName(className);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
 
     public class Unmarshaller
         extends com.sun.wsi.scm.configurator.cache.impl.runtime.AbstractUnmarshallingEventHandlerImpl
