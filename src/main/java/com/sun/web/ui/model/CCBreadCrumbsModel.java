@@ -54,8 +54,8 @@ public class CCBreadCrumbsModel extends DefaultModel
 	public static final String VALUE_ATTR	    	= "hrefValue";
 
 	/**
-	 * Only xmlAsString survives serialization. The document and the stream are transient and are
-	 * null after deserialization.
+	 * Only xmlAsString survives serialization. The document and the stream are transient: after
+	 * deserialization the document is parsed again from xmlAsString and the stream stays null.
 	 */
 	protected transient Document xmlDocument;
 	protected transient InputStream xmlStream;

@@ -103,7 +103,7 @@ public class CCContextualMenuModel implements CCContextualMenuModelInterface {
     public void addSeparatorItem() {
         // A separator is an ordinary item with this fixed text, so it appears in getItems and
         // shares one enabled state with every other separator.
-        addItem("CCContextualMenuModelInterface.SEPARATOR", true);
+        addItem(SEPARATOR, true);
     }
     
     /**

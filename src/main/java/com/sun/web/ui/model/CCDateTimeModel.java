@@ -67,7 +67,7 @@ public class CCDateTimeModel extends DefaultModel
 	"monthly"
     };
 
-    // SchedulerInterval, storing interval data to be used
+    // CCRepeatInterval objects, storing interval data to be used
     // by the component
     private Hashtable definedIntervals = new Hashtable();
 

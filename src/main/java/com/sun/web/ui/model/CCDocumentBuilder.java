@@ -61,8 +61,7 @@ abstract class CCDocumentBuilder {
                     }
                 });
             // Parse the document.
-            Document document = builder.parse(inputStream);
-            return document;
+            return builder.parse(inputStream);
         } catch (Exception ex) {
             // Every failure, including those from the error handler, reaches callers as
             // IllegalArgumentException without its cause.

@@ -234,17 +234,17 @@ public class DateTimeWindowViewBean extends TagsViewBeanBase {
     private void initDateTimeModel(HttpServletRequest request,
 	CCDateTime dt, CCDateTimeModelInterface cm) {
 
-        String qdate = request.getParameter("startDate");
-	if (qdate != null && !qdate.equals("")) {
+        String startDate = request.getParameter("startDate");
+	if (startDate != null && !startDate.equals("")) {
 
-            String pdate = dt.validateDateString(qdate);
+            String validDate = dt.validateDateString(startDate);
 
 	    try {
 	        // Get the calendar of the date time view
-	        java.util.Calendar cal = dt.getCalendar();
+	        Calendar cal = dt.getCalendar();
 
 		// Set the date
-		cal.setTime(dt.getDateFormat().parse(pdate));
+		cal.setTime(dt.getDateFormat().parse(validDate));
 
 		// Store the start date
 		cm.setStartDateTime(cal.getTime());
@@ -253,8 +253,8 @@ public class DateTimeWindowViewBean extends TagsViewBeanBase {
 	        String shour = request.getParameter("startHour");
    	        String smin = request.getParameter("startMinute");
 
-		cal.set(cal.HOUR_OF_DAY, new Integer(shour).intValue());
-  		cal.set(cal.MINUTE, new Integer(smin).intValue());
+		cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(shour));
+  		cal.set(Calendar.MINUTE, Integer.parseInt(smin));
 
 		// Store the start date and time
 		cm.setStartDateTime(cal.getTime());
@@ -263,28 +263,28 @@ public class DateTimeWindowViewBean extends TagsViewBeanBase {
 	        String ehour = request.getParameter("endHour");
    	        String emin = request.getParameter("endMinute");
 
-		cal.set(cal.HOUR_OF_DAY, new Integer(ehour).intValue());
-  		cal.set(cal.MINUTE, new Integer(emin).intValue());
+		cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(ehour));
+  		cal.set(Calendar.MINUTE, Integer.parseInt(emin));
  
 		// Store the end time
 	        cm.setEndTime(cal.getTime());
 
 	        // Set the repeat intervals      
-		String ri = request.getParameter("repeatInterval");
-		int rii = 0;
-		String[] ria= cm.getRepeatIntervals();
-		ri= ri.substring("interval".length());
-		rii = new Integer(ri).intValue();
-                cm.setSelectedRepeatIntervalName(ria[rii]); 
+		String interval = request.getParameter("repeatInterval");
+		int intervalIndex = 0;
+		String[] intervalNames= cm.getRepeatIntervals();
+		interval= interval.substring("interval".length());
+		intervalIndex = Integer.parseInt(interval);
+                cm.setSelectedRepeatIntervalName(intervalNames[intervalIndex]); 
 		
 		// Set the repeat limit period
-		String rp = request.getParameter("repeatPeriod");
-		cm.setRepeatLimitPeriod(new Integer(rp));
+		String repeatPeriod = request.getParameter("repeatPeriod");
+		cm.setRepeatLimitPeriod(Integer.parseInt(repeatPeriod));
 
-		String ru = request.getParameter("repeatUnit");
-		ru= ru.substring("limitUnit".length());
-		int rui = new Integer(ru).intValue();
-                cm.setRepeatLimitUnit(new Integer(rui)); 
+		String repeatUnit = request.getParameter("repeatUnit");
+		repeatUnit= repeatUnit.substring("limitUnit".length());
+		int limitUnit = Integer.parseInt(repeatUnit);
+                cm.setRepeatLimitUnit(limitUnit); 
             } catch (Exception e) {}
         }
     }

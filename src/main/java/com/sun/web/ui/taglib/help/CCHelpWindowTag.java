@@ -123,9 +123,9 @@ public class CCHelpWindowTag extends CCHelpTag {
      *
      * @return a complete <code>HTML</code> tag.
      */
-    protected String getHTMLStringInternal(Tag thisTag, PageContext pageContext,
-            View parent) throws JspException {
-        super.getHTMLStringInternal(thisTag, pageContext, parent);
+    protected String getHTMLStringInternal(Tag parent, PageContext pageContext,
+            View view) throws JspException {
+        super.getHTMLStringInternal(parent, pageContext, view);
 
         // setAttributes must run first: it fills isHelp2 and urlStart, and both decide the servlet
         // path and host used below.
@@ -143,31 +143,26 @@ public class CCHelpWindowTag extends CCHelpTag {
             displayURL = new NonSyncStringBuffer(urlStart);
             // This is the raw context path with its leading slash, e.g. "/myapp", so it is
             // appended straight after host and port.
-            String appName = getRequestContext().getRequest().getContextPath();
+            String contextPath = getRequestContext().getRequest().getContextPath();
 
             if (isHelp2) {
                 // pick the browser-specific help servlet
-                String servlet;
                 // The help2 servlet varies by browser, e.g. "/cchelp2/Help2Ie". Any browser not
                 // matched falls back to "Nav6up".
                 if (this.isIe()) {
-                    servlet = HELP2_DISPLAY_URL + "Ie";
-                    displayURL.append(appName + servlet);
+                    displayURL.append(contextPath + HELP2_DISPLAY_URL + "Ie");
                 } else if (this.isNav4()) {
-                    servlet = HELP2_DISPLAY_URL + "Nav4";
-                    displayURL.append(appName + servlet);
+                    displayURL.append(contextPath + HELP2_DISPLAY_URL + "Nav4");
                 } else if (this.isGecko()) {
-                    servlet = HELP2_DISPLAY_URL + "Nav6up";
-                    displayURL.append(appName + servlet);
+                    displayURL.append(contextPath + HELP2_DISPLAY_URL + "Nav6up");
                 } else {
-                    servlet = HELP2_DISPLAY_URL + "Nav6up";
-                    displayURL.append(appName + servlet);
+                    displayURL.append(contextPath + HELP2_DISPLAY_URL + "Nav6up");
                 }
                 defaultTarget = HELP2_DEFAULT_TARGET;
                 defaultHeight = HELP2_DEFAULT_HEIGHT;
                 defaultWidth = HELP2_DEFAULT_WIDTH;
             } else {
-                displayURL.append(appName + HELP_DISPLAY_URL);
+                displayURL.append(contextPath + HELP_DISPLAY_URL);
                 defaultTarget = HELP_DEFAULT_TARGET;
                 defaultHeight = HELP_DEFAULT_HEIGHT;
                 defaultWidth = HELP_DEFAULT_WIDTH;
@@ -302,8 +297,8 @@ public class CCHelpWindowTag extends CCHelpTag {
         // add link icon
         if (isTrue(getShowLinkIcon())) {
             sb.append(CCTagBase.getImageHTMLString(CCImage.HREF_LINK,
-                    Integer.parseInt("10"),
-                    Integer.parseInt("12")));
+                    10,
+                    12));
         }
     }
 
@@ -381,7 +376,7 @@ public class CCHelpWindowTag extends CCHelpTag {
 	    String urlpath;
 	    for (int i = 0; i < localeList.size(); i++) {
 	        // form the path
-	        urlpath = appPath + "/" + (Locale)localeList.get(i) +
+	        urlpath = appPath + "/" + localeList.get(i) +
 			"/" + filename;
 	        CCDebug.trace3("URLPATH 1 : " + urlpath);
 
@@ -435,22 +430,22 @@ public class CCHelpWindowTag extends CCHelpTag {
 			.append(port).append(prefixSB.toString()).append("/");
 
 	// see if there's a localized version of the file
-	String test;
+	String probeURL;
 	for (int i = 0; i < localeList.size(); i++) {
-	    test = urlSB.toString() + (Locale)localeList.get(i) + "/" + filename;
-	    CCDebug.trace3("URLPATH 2 : " + test);
+	    probeURL = urlSB.toString() + localeList.get(i) + "/" + filename;
+	    CCDebug.trace3("URLPATH 2 : " + probeURL);
 
 	    try {
 		// open a connection to make sure we can read the file
 		// before accepting it
-		URL url = new URL(test);
+		URL url = new URL(probeURL);
 		// The file is actually fetched over HTTP to check that it can be read. Each locale tried
 		// costs one request, and a failure just moves on to the next locale.
 		url.openStream().close();
 
 		// The returned URL starts with urlStart, not with the probe URL, so its scheme and port
 		// can differ from those that were checked.
-		result = urlStart + prefix + "/" + (Locale)localeList.get(i)
+		result = urlStart + prefix + "/" + localeList.get(i)
 		    + "/" + filename;
 		break;
 	    } catch (MalformedURLException e) {
@@ -505,7 +500,7 @@ public class CCHelpWindowTag extends CCHelpTag {
         try {
             // An appName attribute naming a different app makes its descriptor and bundle the
             // source of defaults.
-            boolean otherApp = (contextPath != null && !contextPath.equals(getAppName())) ? true : false;
+            boolean otherApp = contextPath != null && !contextPath.equals(getAppName());
             String descriptorName = otherApp ? appName : contextPath;
             ClassLoader cl = null;
 

@@ -176,7 +176,7 @@ public class CCBundleTag extends CCTagBase
             return SKIP_PAGE;
         }
 
-        // Return approopriate code.
+        // Return appropriate code.
         return EVAL_PAGE;
     }
 
@@ -219,7 +219,7 @@ public class CCBundleTag extends CCTagBase
     }
 
     /**
-     * Sets the locale object from the named attribotte as the locale to use
+     * Sets the locale object from the named attribute as the locale to use
      * for the resource bundle to load.
      * @param localeAttribute The attribute name of the locale object.
      */

@@ -13,7 +13,7 @@ import javax.servlet.jsp.tagext.Tag;
 
 /**
  * 
- * This tag generates the legend for inidcating the required field.
+ * This tag generates the legend for indicating the required field.
  * 
  * 
  * <pre><tt><nobr>
@@ -28,7 +28,8 @@ import javax.servlet.jsp.tagext.Tag;
  * 
  * Plain integer margin values are given a "px" unit; the alignment
  * defaults to "right".
- */public class CCLegendTag extends CCTagBase {
+ */
+public class CCLegendTag extends CCTagBase {
 
     /**
      * Keys under which the attribute values are stored with setValue and read back with getValue.
@@ -166,46 +167,46 @@ import javax.servlet.jsp.tagext.Tag;
         NonSyncStringBuffer style = new NonSyncStringBuffer(128);
         // Becomes true once any declaration has been written. From then on, each later margin is
         // preceded by a ";" separator.
-        boolean first = false;
+        boolean hasDeclaration = false;
 
         String marginTop = getMarginTop();
         if (marginTop != null) {
             style.append("margin-top:").append(marginTop); // NOI18N
-            first = true;
+            hasDeclaration = true;
         }
 
         String marginRight = getMarginRight();
         if (marginRight != null) {
-            if (first) {
+            if (hasDeclaration) {
                 style.append(";");
             }
 
             style.append("margin-right:").append(marginRight); // NOI18N
-            first = true;
+            hasDeclaration = true;
         }
 
         String marginBottom = getMarginBottom();
         if (marginBottom != null) {
-            if (first) {
+            if (hasDeclaration) {
                 style.append(";");
             }
 
             style.append("margin-bottom:").append(marginBottom); // NOI18N
-            first = true;
+            hasDeclaration = true;
         }
 
         String marginLeft = getMarginLeft();
         if (marginLeft != null) {
-            if (first) {
+            if (hasDeclaration) {
                 style.append(";");
             }
 
             style.append("margin-left:").append(marginLeft); // NOI18N
-            first = true;
+            hasDeclaration = true;
         }
 
         // When all four margins are null, no style attribute is written at all.
-        if (first) {
+        if (hasDeclaration) {
             buffer.append(" style=\"").append(style).append("\""); // NOI18N
         }
     }

@@ -191,7 +191,7 @@ public class  CCSecondaryMastheadTag extends CCTagBase
         setAttributes();
 
         // build the prodImage html if there is one.
-        View child = field.getChild ("ProdNameImage");
+        View child = field.getChild (CCSecondaryMasthead.CHILD_PRODNAME_IMAGE);
         // The ProdNameImage child is checked against ImageField.
         checkChildType(
                 child,
@@ -271,13 +271,12 @@ public class  CCSecondaryMastheadTag extends CCTagBase
         // field is declared as CCSecondaryMasthead, so this test only excludes null, that is,
         // before rendering or after reset.
         if (field instanceof CCSecondaryMasthead) {
-            CCSecondaryMasthead tmp = (CCSecondaryMasthead)field;
             // Only non-null view values override. Otherwise, any tag attribute already set is
             // kept.
-            if (tmp.getSrc () != null) this.setSrc(tmp.getSrc ());
-            if (tmp.getAlt () != null) this.setAlt(tmp.getAlt ());
-            if (tmp.getHeight () != null) this.setHeight(tmp.getHeight ());
-            if (tmp.getWidth () != null) this.setWidth(tmp.getWidth ());
+            if (field.getSrc () != null) this.setSrc(field.getSrc ());
+            if (field.getAlt () != null) this.setAlt(field.getAlt ());
+            if (field.getHeight () != null) this.setHeight(field.getHeight ());
+            if (field.getWidth () != null) this.setWidth(field.getWidth ());
         }
     }
     public String getSrc () {

@@ -97,7 +97,7 @@ public class CCWizardTabs extends CCTabs {
     public int getActiveTab () {
         CCTabsModelInterface model = this.getCCTabsModel ();
         // Assumes some node is selected. The default model always selects the steps tab.
-        CCNavNode selectedNode = (CCNavNode) model.getSelectedNode ();
+        CCNavNode selectedNode = model.getSelectedNode ();
         return selectedNode.getId ();
     }
 
@@ -107,7 +107,7 @@ public class CCWizardTabs extends CCTabs {
      * Returns false if the help tab is not active, i.e. step tab is active.
      */
     public boolean isHelpTabActive () {
-        return ((this.getActiveTab () == 1) ? true : false);
+        return this.getActiveTab () == 1;
     }
 
     /**
@@ -122,11 +122,9 @@ public class CCWizardTabs extends CCTabs {
         String activeToolTip = null;
         String inactiveToolTip = null;
 
-        CCTabsModelInterface tabsModel = (CCTabsModelInterface) 
-            this.getCCTabsModel ();
-        CCNavNode selectedNode = (CCNavNode) 
-            tabsModel.getNodeById (tabIndex);
-        tabsModel.setSelectedNode (selectedNode);
+        CCTabsModelInterface model = this.getCCTabsModel ();
+        CCNavNode selectedNode = model.getNodeById (tabIndex);
+        model.setSelectedNode (selectedNode);
 
         // Any ID other than 0 is handled as the help tab. The other node is looked up by its fixed
         // ID, so the model must hold nodes 0 and 1.
@@ -134,12 +132,12 @@ public class CCWizardTabs extends CCTabs {
             activeTab = selectedNode;
             activeToolTip = STEPS_TAB_TOOLTIP;
             inactiveToolTip = HELP_TAB_LABEL;
-            inactiveTab = (CCNavNode) tabsModel.getNodeById (1);
+            inactiveTab = model.getNodeById (1);
         } else {
             activeTab = selectedNode;
             activeToolTip = HELP_TAB_TOOLTIP;
             inactiveToolTip = STEPS_TAB_LABEL;
-            inactiveTab = (CCNavNode) tabsModel.getNodeById (0);
+            inactiveTab = model.getNodeById (0);
         }
 
         // Both tooltips are reset on every call, so a switch never keeps the tooltip from the
@@ -170,7 +168,7 @@ public class CCWizardTabs extends CCTabs {
         // callback throws ClassCastException.
         View parent = this.getParent ();
         String nodeIdStr = (String)
-            this.getDisplayFieldValue ("TabHref");
+            this.getDisplayFieldValue (CHILD_TAB_HREF);
         // If TabHref is missing or not a number, the parent still receives the click, with -1 as
         // the tab ID.
         int nodeId = -1;
