@@ -33,14 +33,14 @@ public class DimensionsType_LiteralSerializer
     private static final javax.xml.namespace.QName depthQName = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2003-07/Catalog.xsd", 
     "Depth");
 
-    public DimensionsType_LiteralSerializer(QName name, String xmlTagName) 
+    public DimensionsType_LiteralSerializer(QName type, String encodingStyle) 
     {
-        this(name, xmlTagName, false);
+        this(type, encodingStyle, false);
     }
     
-    public DimensionsType_LiteralSerializer(QName name, String xmlTagName, boolean nillable)
+    public DimensionsType_LiteralSerializer(QName type, String encodingStyle, boolean encodeType)
     {
-        super(name, true, xmlTagName, nillable);
+        super(type, true, encodingStyle, encodeType);
     }
 
     /**

@@ -22,14 +22,14 @@ public class GetCatalogWithImagesType_LiteralSerializer
     
     
 
-    public GetCatalogWithImagesType_LiteralSerializer(QName name, String xmlTagName) 
+    public GetCatalogWithImagesType_LiteralSerializer(QName type, String encodingStyle) 
     {
-        this(name, xmlTagName, false);
+        this(type, encodingStyle, false);
     }
     
-    public GetCatalogWithImagesType_LiteralSerializer(QName name, String xmlTagName, boolean nillable)
+    public GetCatalogWithImagesType_LiteralSerializer(QName type, String encodingStyle, boolean encodeType)
     {
-        super(name, true, xmlTagName, nillable);
+        super(type, true, encodingStyle, encodeType);
     }
 
     /**

@@ -29,14 +29,14 @@ public class GetProductDetailsType_LiteralSerializer
     private static final javax.xml.namespace.QName intTypeQName = SchemaConstants.QNAME_TYPE_INT;
     private CombinedSerializer intSerializer;
 
-    public GetProductDetailsType_LiteralSerializer(QName name, String xmlTagName) 
+    public GetProductDetailsType_LiteralSerializer(QName type, String encodingStyle) 
     {
-        this(name, xmlTagName, false);
+        this(type, encodingStyle, false);
     }
     
-    public GetProductDetailsType_LiteralSerializer(QName name, String xmlTagName, boolean nillable)
+    public GetProductDetailsType_LiteralSerializer(QName type, String encodingStyle, boolean encodeType)
     {
-        super(name, true, xmlTagName, nillable);
+        super(type, true, encodingStyle, encodeType);
     }
 
     /**

@@ -30,14 +30,14 @@ public class ProductCatalogType_LiteralSerializer
     "productType");
     private CombinedSerializer productTypeSerializer;
 
-    public ProductCatalogType_LiteralSerializer(QName name, String xmlTagName) 
+    public ProductCatalogType_LiteralSerializer(QName type, String encodingStyle) 
     {
-        this(name, xmlTagName, false);
+        this(type, encodingStyle, false);
     }
     
-    public ProductCatalogType_LiteralSerializer(QName name, String xmlTagName, boolean nillable)
+    public ProductCatalogType_LiteralSerializer(QName type, String encodingStyle, boolean encodeType)
     {
-        super(name, true, xmlTagName, nillable);
+        super(type, true, encodingStyle, encodeType);
     }
 
     /**

@@ -126,14 +126,14 @@ public class CServiceImpl implements CService, com.sun.xml.bind.JAXBObject, com.
         public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes attrs)
             throws org.xml.sax.SAXException
         {
-            int ___context_attIdx;
+            int attIdx;
             java.lang.String v;
             while (true) {
                 switch (state) {
                     case  0 :
-                        ___context_attIdx = context.getAttribute("","type");
-                        if (___context_attIdx>= 0) {
-                            v = context.eatAttribute(___context_attIdx);
+                        attIdx = context.getAttribute("","type");
+                        if (attIdx>= 0) {
+                            v = context.eatAttribute(attIdx);
                             eatText1(v);
                             state = 3;
                             continue;
@@ -147,9 +147,9 @@ public class CServiceImpl implements CService, com.sun.xml.bind.JAXBObject, com.
                         }
                         break;
                     case  3 :
-                        ___context_attIdx = context.getAttribute("","name");
-                        if (___context_attIdx>= 0) {
-                            v = context.eatAttribute(___context_attIdx);
+                        attIdx = context.getAttribute("","name");
+                        if (attIdx>= 0) {
+                            v = context.eatAttribute(attIdx);
                             eatText2(v);
                             state = 6;
                             continue;
@@ -174,23 +174,23 @@ public class CServiceImpl implements CService, com.sun.xml.bind.JAXBObject, com.
         public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
             throws org.xml.sax.SAXException
         {
-            int ___context_attIdx;
+            int attIdx;
             java.lang.String v;
             while (true) {
                 switch (state) {
                     case  0 :
-                        ___context_attIdx = context.getAttribute("","type");
-                        if (___context_attIdx>= 0) {
-                            v = context.eatAttribute(___context_attIdx);
+                        attIdx = context.getAttribute("","type");
+                        if (attIdx>= 0) {
+                            v = context.eatAttribute(attIdx);
                             eatText1(v);
                             state = 3;
                             continue;
                         }
                         break;
                     case  3 :
-                        ___context_attIdx = context.getAttribute("","name");
-                        if (___context_attIdx>= 0) {
-                            v = context.eatAttribute(___context_attIdx);
+                        attIdx = context.getAttribute("","name");
+                        if (attIdx>= 0) {
+                            v = context.eatAttribute(attIdx);
                             eatText2(v);
                             state = 6;
                             continue;
@@ -245,23 +245,23 @@ public class CServiceImpl implements CService, com.sun.xml.bind.JAXBObject, com.
         public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
             throws org.xml.sax.SAXException
         {
-            int ___context_attIdx;
+            int attIdx;
             java.lang.String v;
             while (true) {
                 switch (state) {
                     case  0 :
-                        ___context_attIdx = context.getAttribute("","type");
-                        if (___context_attIdx>= 0) {
-                            v = context.eatAttribute(___context_attIdx);
+                        attIdx = context.getAttribute("","type");
+                        if (attIdx>= 0) {
+                            v = context.eatAttribute(attIdx);
                             eatText1(v);
                             state = 3;
                             continue;
                         }
                         break;
                     case  3 :
-                        ___context_attIdx = context.getAttribute("","name");
-                        if (___context_attIdx>= 0) {
-                            v = context.eatAttribute(___context_attIdx);
+                        attIdx = context.getAttribute("","name");
+                        if (attIdx>= 0) {
+                            v = context.eatAttribute(attIdx);
                             eatText2(v);
                             state = 6;
                             continue;
@@ -291,15 +291,15 @@ public class CServiceImpl implements CService, com.sun.xml.bind.JAXBObject, com.
         public void handleText(java.lang.String value)
             throws org.xml.sax.SAXException
         {
-            int ___context_attIdx;
+            int attIdx;
             java.lang.String v;
             try {
                 while (true) {
                     switch (state) {
                         case  3 :
-                            ___context_attIdx = context.getAttribute("","name");
-                            if (___context_attIdx>= 0) {
-                                v = context.eatAttribute(___context_attIdx);
+                            attIdx = context.getAttribute("","name");
+                            if (attIdx>= 0) {
+                                v = context.eatAttribute(attIdx);
                                 eatText2(v);
                                 state = 6;
                                 continue;
@@ -325,9 +325,9 @@ public class CServiceImpl implements CService, com.sun.xml.bind.JAXBObject, com.
                             state = 5;
                             return ;
                         case  0 :
-                            ___context_attIdx = context.getAttribute("","type");
-                            if (___context_attIdx>= 0) {
-                                v = context.eatAttribute(___context_attIdx);
+                            attIdx = context.getAttribute("","type");
+                            if (attIdx>= 0) {
+                                v = context.eatAttribute(attIdx);
                                 eatText1(v);
                                 state = 3;
                                 continue;

@@ -53,7 +53,7 @@ public class ServiceURLImpl implements ServiceURL, JAXBObject, UnmarshallableObj
         throws SAXException
     {
         try {
-            context.text(((String) _Value), "Value");
+            context.text(_Value, "Value");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -64,7 +64,7 @@ public class ServiceURLImpl implements ServiceURL, JAXBObject, UnmarshallableObj
     {
         context.startAttribute("", "name");
         try {
-            context.text(((String) _Name), "Name");
+            context.text(_Name, "Name");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -137,7 +137,7 @@ public class ServiceURLImpl implements ServiceURL, JAXBObject, UnmarshallableObj
             throws SAXException
         {
             try {
-                ServiceURLImpl.this._Name = ((String)(value));
+                ServiceURLImpl.this._Name = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -271,7 +271,7 @@ public class ServiceURLImpl implements ServiceURL, JAXBObject, UnmarshallableObj
             throws SAXException
         {
             try {
-                ServiceURLImpl.this._Value = ((String)(value));
+                ServiceURLImpl.this._Value = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
