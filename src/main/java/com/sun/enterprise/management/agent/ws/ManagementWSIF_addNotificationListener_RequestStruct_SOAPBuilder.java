@@ -43,8 +43,8 @@ public class ManagementWSIF_addNotificationListener_RequestStruct_SOAPBuilder im
   /**
    * All four members report 6; any other index throws IllegalArgumentException.
    */
-  public int memberGateType(int member) {
-    switch (member) {
+  public int memberGateType(int memberIndex) {
+    switch (memberIndex) {
       case mySTRING_1_INDEX:
         return 6;
       case mySTRING_2_INDEX:
@@ -69,9 +69,9 @@ public class ManagementWSIF_addNotificationListener_RequestStruct_SOAPBuilder im
    * ClassCastException, which is rethrown unchanged; checked exceptions are wrapped in
    * DeserializationException.
    */
-  public void setMember(int member, Object value) {
+  public void setMember(int memberIndex, Object value) {
     try{
-      switch (member) {
+      switch (memberIndex) {
         case mySTRING_1_INDEX:
           _instance.setString_1((java.lang.String) value);
           return;

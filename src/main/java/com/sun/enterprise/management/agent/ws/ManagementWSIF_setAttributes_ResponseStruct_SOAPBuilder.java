@@ -15,8 +15,8 @@ public class ManagementWSIF_setAttributes_ResponseStruct_SOAPBuilder
     public ManagementWSIF_setAttributes_ResponseStruct_SOAPBuilder() {
     }
     
-    public void setResult(String _value) {
-        this.result = _value;
+    public void setResult(String value) {
+        this.result = value;
     }
     
     /**
@@ -40,11 +40,11 @@ public class ManagementWSIF_setAttributes_ResponseStruct_SOAPBuilder
      * a ClassCastException for a non-String value, propagate unchanged. Checked ones are wrapped
      * in DeserializationException.
      */
-    public void setMember(int memberIndex, Object _value) {
+    public void setMember(int memberIndex, Object value) {
         try {
             switch (memberIndex) {
             case resultIndex:
-                _instance.setResult((String) _value);
+                _instance.setResult((String) value);
                 break;
             default:
                 throw new IllegalArgumentException();
@@ -63,8 +63,8 @@ public class ManagementWSIF_setAttributes_ResponseStruct_SOAPBuilder
     /**
      * Must be called before setMember, which writes through _instance.
      */
-    public void setInstance(Object _instance) {
-        this._instance = (ManagementWSIF_setAttributes_ResponseStruct) _instance;
+    public void setInstance(Object obj) {
+        _instance = (ManagementWSIF_setAttributes_ResponseStruct) obj;
     }
     
     public Object getInstance() {

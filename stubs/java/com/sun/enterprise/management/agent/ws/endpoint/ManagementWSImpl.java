@@ -66,10 +66,10 @@ public class ManagementWSImpl implements ManagementWSIF {
         }
     }
 
-    public String getAttributes(String name, Set names) throws RemoteException {
+    public String getAttributes(String name, Set attributeNames) throws RemoteException {
         try {
             return AttributeListSerializer.marshal(
-                server.getAttributes(objectName(name), (String[]) names.toArray(new String[0])));
+                server.getAttributes(objectName(name), (String[]) attributeNames.toArray(new String[0])));
         } catch (Exception e) {
             throw fault(e);
         }
